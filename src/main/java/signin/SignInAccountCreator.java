@@ -1,0 +1,57 @@
+package signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.SignInAccount;
+
+import parcel.ParcelReader;
+
+/**
+ * <p>这是一个用于创建SignInAccount的工具类，没有具体的业务逻辑
+ * </p>
+ * <p>实现{@code createFromParcel} 方法创建SignInAccount</p>
+ */
+public final class SignInAccountCreator implements Parcelable.Creator {
+
+    @Override
+    public Object createFromParcel(Parcel source) {
+        // Only fields 4, 7 and 8 are used; every other field is skipped.
+        int paramInt = ParcelReader.readHeader(source);
+
+        // Absent string fields default to empty strings, not null, while an absent account stays
+        // null.
+        String string = "";
+        String strTag = "";
+        GoogleSignInAccount gsia = null ;
+
+        while (source.dataPosition() < paramInt) {
+            int k = source.readInt();
+            switch ((char) k) {
+                default:
+                    ParcelReader.skip(source, k);
+                    break;
+                case '\004':
+                    string = ParcelReader.readString(source, k);
+                    break;
+                case '\007':
+                    gsia = ParcelReader.readParcelable(source, k, GoogleSignInAccount.CREATOR);
+                    break;
+                case '\b':
+                    strTag = ParcelReader.readString(source, k);
+                    break;
+            }
+        }
+        // Confirms the block was consumed exactly up to its end.
+        ParcelReader.ensureAtEnd(source, paramInt);
+
+        return new SignInAccount(string, gsia, strTag);
+
+    }
+
+    @Override
+    public Object[] newArray(int size) {
+        return new SignInAccount[size];
+    }
+}

@@ -1,0 +1,11 @@
+// Stand-in for the ads SDK's flag store: flag values by key, set by whoever configures the SDK.
+package app.ads;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FlagRegistry {
+    public static final FlagRegistry INSTANCE = new FlagRegistry();
+
+    public final Map<Flags, Object> values = new HashMap<>();
+}

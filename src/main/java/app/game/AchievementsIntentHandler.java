@@ -4,9 +4,9 @@ import android.content.Intent;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public class AchievementsIntentHandler implements OnSuccessListener<Intent> {
-    public final GameClient gameClient;
+    public final PlayGamesHelper gameClient;
 
-    public AchievementsIntentHandler(GameClient gameClient) {
+    public AchievementsIntentHandler(PlayGamesHelper gameClient) {
         this.gameClient = gameClient;
     }
 

@@ -82,7 +82,7 @@ public class PlayGamesHelper {
         // and every later sign-in call does nothing.
         signedIn = isGooglePlayServicesAvailable();
         if (signedIn) {
-            silentSignIn2();
+            silentSignIn();
         }
     }
 
@@ -129,7 +129,7 @@ public class PlayGamesHelper {
      * Reuses the stored account when it already holds every scope the default options ask for;
      * otherwise it looks for a saved result, then falls back to an asynchronous silent sign-in.
      */
-    public final void silentSignIn2() {
+    public final void silentSignIn() {
         if (signedIn) {
             GoogleSignInOptions options = GoogleSignInOptions.s;
             SignInCredentialStore store = SignInCredentialStore.getInstance(context);

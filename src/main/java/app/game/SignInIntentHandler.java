@@ -4,9 +4,9 @@ import android.content.Intent;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public class SignInIntentHandler implements OnSuccessListener<Intent> {
-    public final GameClient gameClient;
+    public final PlayGamesHelper gameClient;
 
-    public SignInIntentHandler(GameClient gameClient) {
+    public SignInIntentHandler(PlayGamesHelper gameClient) {
         this.gameClient = gameClient;
     }
 

@@ -6,7 +6,7 @@ import java.util.Objects;
 public final class InstanceProvider<T> implements Provider<T> {
     private final T instance;
 
-    private InstanceProvider(T instance) {
+    public InstanceProvider(T instance) {
         this.instance = instance;
     }
 

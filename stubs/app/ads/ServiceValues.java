@@ -296,7 +296,12 @@ final class AppModule {
     }
 }
 
+/** The executor module; its INSTANCE is the executor the ad graphs hand their listener entries. */
 final class ExecutorModule {
+    static final ExecutorProvider INSTANCE = () -> ProvidedEntry.DIRECT;
+}
+
+interface ExecutorProvider extends Provider<Executor> {
 }
 
 final class SignalModule {

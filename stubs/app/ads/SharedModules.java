@@ -4,7 +4,7 @@ package app.ads;
 
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
+import android.widget.FrameLayout;
 
 import java.util.Collections;
 import java.util.concurrent.Executor;
@@ -169,11 +169,9 @@ final class ContextHolder {
 }
 
 /** The view an ad is shown in. */
-final class ViewContainer {
-    final View view;
-
-    ViewContainer(View view) {
-        this.view = view;
+final class ViewContainer extends FrameLayout {
+    ViewContainer(Context context) {
+        super(context);
     }
 }
 

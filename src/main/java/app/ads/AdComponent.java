@@ -14,7 +14,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import client.ClickListener;
-import factory.ProviderFactory;
+import providers.ProviderFactory;
 import util.Clock;
 
 /**

@@ -13,7 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import org.json.JSONObject;
 
 import adsclock.TimeSource;
-import adsproviders.ProviderFactory;
+import providers.ProviderFactory;
 import adsresults.CallResult;
 
 /**

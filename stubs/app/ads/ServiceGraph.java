@@ -2,7 +2,6 @@
 package app.ads;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 
 import java.lang.ref.WeakReference;
 import java.time.Clock;
@@ -11,14 +10,15 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Queue;
 import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.ThreadFactory;
-import java.util.concurrent.Executors;
 
+import com.google.android.gms.internal.ads.c5;
 import com.google.android.gms.internal.ads.e5;
 import com.google.android.gms.internal.ads.j0_2;
 import com.google.android.gms.internal.ads.k3_2;
-import com.google.android.gms.internal.ads.c5;
 import com.google.android.gms.internal.ads.l2_2;
 import com.google.android.gms.internal.ads.m2_2;
 import com.google.android.gms.internal.ads.o1_2;
@@ -34,6 +34,7 @@ import host.LockHolder;
 import runtime.AppInfo;
 import support.LockState;
 
+/** The clock most of the service graph's values are built with. */
 interface SharedProvider extends Provider<Clock> {
 }
 
@@ -294,11 +295,10 @@ final class TaskServiceProvider<T> extends GraphFactory<T> {
 
     @Override
     protected Object build() {
-        return new t2_2((java.util.concurrent.ScheduledExecutorService) in(0), (EventHandler) in(1));
+        return new t2_2((ScheduledExecutorService) in(0), (EventHandler) in(1));
     }
 }
 
-/** The path, cursor, lock and host values read the context through the shared clock's graph. */
 final class PathProvider<T> extends GraphFactory<T> {
     PathProvider(Provider clock, Object context) {
         super(0, clock, context);

@@ -518,6 +518,27 @@ class ParamsSignalSource extends SignalSource<Object> {
 interface ExecutorSource extends Executor {
 }
 
+interface ExecutorSupplier extends Provider<Executor> {
+}
+
+interface EntryExecutor extends Executor {
+}
+
+/** The graphs' default executor: runs a listener's call where it is made, and supplies itself as a provider. */
+final class ExecutorHolder implements ExecutorSupplier, EntryExecutor {
+    static final ExecutorHolder DEFAULT = new ExecutorHolder();
+
+    @Override
+    public void execute(Runnable command) {
+        command.run();
+    }
+
+    @Override
+    public Executor get() {
+        return this;
+    }
+}
+
 interface ClickListener {
 }
 

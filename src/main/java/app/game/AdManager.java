@@ -166,4 +166,53 @@ public class AdManager implements HostInterface
             }
         }
     }
+
+    public void shareScore(int level)
+    {
+        activity.runOnUiThread(new ShareScoreTask(this, level, activity.getResources().getString(R.string.share_link)));
+    }
+
+    public void unlockAchievement(int achievementId)
+    {
+        activity.runOnUiThread(new InterstitialLoadTask(this, activity.getResources().getString(achievementId)));
+    }
+
+    public void showAchievements() //Achievements UI, request 9003
+    {
+        activity.runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                // Starts sign-in when there is no client, as InterstitialLoadTask does.
+                if (adConfig.signInClient != null)
+                {
+                    adConfig.signInClient.getAchievementsIntent().addOnSuccessListener(new AchievementsIntentHandler(adConfig));
+                }
+                else
+                {
+                    adConfig.startSignInIntent();
+                }
+            }
+        });
+    }
+
+    public void showLeaderboards() //The other games UI, request 9002
+    {
+        activity.runOnUiThread(new Runnable()
+        {
+            @Override
+            public void run()
+            {
+                if (adConfig.gamesClient != null)
+                {
+                    adConfig.gamesClient.getAllLeaderboardsIntent().addOnSuccessListener(new SignInIntentHandler(adConfig));
+                }
+                else
+                {
+                    adConfig.startSignInIntent();
+                }
+            }
+        });
+    }
 }

@@ -20,7 +20,7 @@ import com.badlogic.gdx.utils.Timer;
  */
 public class GameScreen implements Screen, InputProcessor {
     public Vector2 lastTouch = new Vector2();
-    public final GameState state;
+    public final GameScreen2 state;
     public final float scale;
     public int speedBonus;
     public int enemyTier;
@@ -42,7 +42,7 @@ public class GameScreen implements Screen, InputProcessor {
     public boolean gameOver;
     public int level;
 
-    public GameScreen(GameState state) {
+    public GameScreen(GameScreen2 state) {
         this.state = state;
         scale = state.scale.x;
         hitWidth = (state.screenHeight/16) * scale;
@@ -50,7 +50,9 @@ public class GameScreen implements Screen, InputProcessor {
         bulletPool = new Pool<SpriteState>() {
             @Override
             protected SpriteState newObject() {
-                return new SpriteState(state.lightBuffer);
+                SpriteState bullet = new SpriteState(state.lightBuffer);
+                bullet.target = state;
+                return bullet;
             }
         };
         enemyPool = new Pool<ResetPositionSprite>() {
@@ -71,9 +73,9 @@ public class GameScreen implements Screen, InputProcessor {
     @Override
     public void show() {
         // On Android the banner is hidden on the activity's UI thread; state.game is cast to
-        // MainActivity only on that platform.
+        // AdManager only on that platform.
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
-            MainActivity platform = (MainActivity) state.game;
+            AdManager platform = (AdManager) state.game;
             platform.activity.runOnUiThread(new HideBannerTask(platform));
         }
 
@@ -451,7 +453,7 @@ public class GameScreen implements Screen, InputProcessor {
     }
 
     @Override
-    public boolean scrolled(int amount) {
+    public boolean scrolled(float amountX, float amountY) {
         return false;
     }
 

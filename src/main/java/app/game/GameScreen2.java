@@ -1,62 +1,51 @@
 package app.game;
 
-import android.content.res.AssetManager;
-
 import app.loader.EnumMappers;
 
-import backend.AssetFileHandle;
-import backend.DeviceFiles;
-import backend.DeviceGraphics;
-import backend.DevicePreferences;
-
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Game;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Preferences;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.BitmapFont;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
 import com.badlogic.gdx.math.Matrix4;
-
-import engine.FileAccess;
-import engine.GameBase;
-import engine.GameScreen;
-import engine.Preferences;
-
-import geom.Viewport;
-
-import gfx.Camera;
-import gfx.Color;
-import gfx.FrameBuffer;
-import gfx.PixelMap;
-
-import runtime.Engine;
-
-import sprites.Batch;
-import sprites.FontRenderer;
+import com.badlogic.gdx.math.Vector2;
 
 import tutorial.TutorialScreen;
 
 /**
  * Owns the shared render resources and the three screens, and switches between them.
  */
-public class GameScreen2 extends GameBase {
+public class GameScreen2 extends Game {
     public final HostInterface game;
     public Preferences prefs;
     public int lastLevel;
     public boolean firstRun;
     public boolean soundOn;
     public MainMenuScreen menuScreen;
-    public PlayScreen playState;
+    public GameScreen playState;
     public TutorialScreen tutorialState;
     public long startTime;
+    public long lastAdShownTime;
     //scale factors of the screen relative to the base size
-    public Viewport viewport;
+    public Vector2 scale;
     public int screenWidth;
     public int screenHeight;
     public boolean loaded;
     //batch for rendering
-    public Batch batch;
+    public SpriteBatch stage;
     //camera for rendering
-    public Camera camera;
-    public FrameBuffer sceneBuffer;
-    public FrameBuffer lightBuffer;
-    public FrameBuffer shadowBuffer;
-    public FrameBuffer overlayBuffer;
-    public FontRenderer fontRenderer;
+    public OrthographicCamera camera;
+    public Texture sceneBuffer;
+    public Texture lightBuffer;
+    public Texture shadowBuffer;
+    public Texture overlayBuffer;
+    public BitmapFont fontRenderer;
     public boolean paused;
 
     public GameScreen2(HostInterface game, boolean firstRun) {
@@ -66,7 +55,7 @@ public class GameScreen2 extends GameBase {
 
     // state 1 shows the menu, 2 the tutorial and 3 the play screen
     public void switchState(int state) {
-        GameScreen newState;
+        Screen newState;
         switch (EnumMappers.toZeroBased(state)) {
             case 0:
                 newState = menuScreen;
@@ -88,13 +77,13 @@ public class GameScreen2 extends GameBase {
         startTime = System.currentTimeMillis();
 
         //camera for the screen
-        Camera camera = new Camera();
+        OrthographicCamera camera = new OrthographicCamera();
         camera.up.set(0, 1, 0);
         camera.direction.set(0, 0, -1);
 
 
-        float worldWidth = ((DeviceGraphics) Engine.graphics).width;
-        float worldHeight = ((DeviceGraphics) Engine.graphics).height;
+        float worldWidth = Gdx.graphics.getWidth();
+        float worldHeight = Gdx.graphics.getHeight();
 
         // center the camera on the screen
         camera.position.set(camera.zoom * worldWidth / 2.0f, camera.zoom * worldHeight / 2.0f, 0);
@@ -107,10 +96,10 @@ public class GameScreen2 extends GameBase {
 
         this.camera = camera;
 
-        Viewport viewport = new Viewport();
+        Vector2 viewport = new Vector2();
         // We get the screen width/height in pixels from the application
-        this.screenWidth = ((DeviceGraphics) Engine.graphics).width;
-        this.screenHeight = ((DeviceGraphics) Engine.graphics).height;
+        this.screenWidth = Gdx.graphics.getWidth();
+        this.screenHeight = Gdx.graphics.getHeight();
 
 
         // base size the scale factors are relative to
@@ -120,65 +109,64 @@ public class GameScreen2 extends GameBase {
 
         // The scale is the screen size over the 480 by 800 base. For example, a 1080 by 1920
         // screen gives scaleX 2.25 and scaleY 2.4.
-        viewport.scaleX = 1.0f / (baseWindowWidth / screenWidth);
-        viewport.scaleY = 1.0f / (baseWindowHeight / screenHeight);
-        this.viewport = viewport;
+        viewport.x = 1.0f / (baseWindowWidth / screenWidth);
+        viewport.y = 1.0f / (baseWindowHeight / screenHeight);
+        this.scale = viewport;
 
-        prefs = Engine.app.getPreferences("prefs");
-        lastLevel = ((DevicePreferences) prefs).sharedPreferences.getInt("last_level", 1);
-        soundOn = ((DevicePreferences) prefs).sharedPreferences.getBoolean("sound", true);
-        batch = new Batch();
+        prefs = Gdx.app.getPreferences("prefs");
+        lastLevel = prefs.getInteger("last_level", 1);
+        soundOn = prefs.getBoolean("sound", true);
+        stage = new SpriteBatch();
         tutorialState = new TutorialScreen(this);
-        PixelMap.Format format = PixelMap.Format.RGBA8888;
+        Pixmap.Format format = Pixmap.Format.RGBA8888;
         // The scene tile is 1.5 times the 16 unit base cell; at scaleX 2.25 that gives round(54) =
         // 54 pixels wide.
-        PixelMap scenePixels = new PixelMap((Math.round(this.viewport.scaleX * 16.0f * 1.5f)), (Math.round(this.viewport.scaleY * 16.0f * 1.5f)), format);
+        Pixmap scenePixels = new Pixmap((Math.round(this.scale.x * 16.0f * 1.5f)), (Math.round(this.scale.y * 16.0f * 1.5f)), format);
 
         scenePixels.setColor(0.4f, 0.4f, 0.4f, 1f);
 
-        scenePixels.fillRectangle(0, 0, Math.round(viewport.scaleX * 16.0f * 1.5f), Math.round(viewport.scaleY * 16.0f * 1.5f));
+        scenePixels.fillRectangle(0, 0, Math.round(scale.x * 16.0f * 1.5f), Math.round(scale.y * 16.0f * 1.5f));
 
-        sceneBuffer = new FrameBuffer(scenePixels);
+        sceneBuffer = new Texture(scenePixels);
         // The pixel map can be disposed here because the frame buffer has been built from it.
         scenePixels.dispose();
-        PixelMap lightPixels = new PixelMap((Math.round(this.viewport.scaleX * 16.0f)), (Math.round(this.viewport.scaleY * 16.0f)), format);
+        Pixmap lightPixels = new Pixmap((Math.round(this.scale.x * 16.0f)), (Math.round(this.scale.y * 16.0f)), format);
 
-        Color lightFill = Color.LIGHT_FILL;
-        lightPixels.color = Color.pack(lightFill.r, lightFill.g, lightFill.b, lightFill.a);
-        lightPixels.fillRectangle(0, 0, Math.round(this.viewport.scaleX * 16.0f), Math.round(this.viewport.scaleY * 16.0f));
+        Color lightFill = Color.RED;
+        lightPixels.setColor(Color.rgba8888(lightFill.r, lightFill.g, lightFill.b, lightFill.a));
+        lightPixels.fillRectangle(0, 0, Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f));
 
-        lightBuffer = new FrameBuffer(lightPixels);
+        lightBuffer = new Texture(lightPixels);
         lightPixels.dispose();
-        PixelMap shadowPixels = new PixelMap((Math.round(this.viewport.scaleX * 16.0f)), (Math.round(this.viewport.scaleY * 16.0f)), format);
+        Pixmap shadowPixels = new Pixmap((Math.round(this.scale.x * 16.0f)), (Math.round(this.scale.y * 16.0f)), format);
 
-        Color shadowFill = Color.SHADOW_FILL;
-        shadowPixels.color = Color.pack(shadowFill.r, shadowFill.g, shadowFill.b, shadowFill.a);
-        shadowPixels.fillRectangle(0, 0, Math.round(this.viewport.scaleX * 16.0f), Math.round(this.viewport.scaleY * 16.0f));
+        Color shadowFill = Color.BLUE;
+        shadowPixels.setColor(Color.rgba8888(shadowFill.r, shadowFill.g, shadowFill.b, shadowFill.a));
+        shadowPixels.fillRectangle(0, 0, Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f));
 
-        shadowBuffer = new FrameBuffer(shadowPixels);
+        shadowBuffer = new Texture(shadowPixels);
         shadowPixels.dispose();
         // The overlay is a 100 unit square at 80 percent black, scaled the same way as the tiles.
-        PixelMap overlayPixels = new PixelMap((Math.round(this.viewport.scaleX * 100.0f)), (Math.round(this.viewport.scaleY * 100.0f)), format);
+        Pixmap overlayPixels = new Pixmap((Math.round(this.scale.x * 100.0f)), (Math.round(this.scale.y * 100.0f)), format);
 
         overlayPixels.setColor(0, 0, 0, 0.8f);
-        overlayPixels.fillRectangle(0, 0, Math.round(this.viewport.scaleX * 100.0f), Math.round(this.viewport.scaleY * 100.0f));
+        overlayPixels.fillRectangle(0, 0, Math.round(this.scale.x * 100.0f), Math.round(this.scale.y * 100.0f));
 
-        overlayBuffer = new FrameBuffer(overlayPixels);
+        overlayBuffer = new Texture(overlayPixels);
         overlayPixels.dispose();
 
-        AssetManager assets = ((DeviceFiles) Engine.files).assets;
-        fontRenderer = new FontRenderer(new AssetFileHandle(assets, "roboto_120.fnt", FileAccess.AssetType.Internal));
+        fontRenderer = new BitmapFont(Gdx.files.internal("roboto_120.fnt"));
 
 
         menuScreen = new MainMenuScreen(this);
-        playState = new PlayScreen(this);
+        playState = new GameScreen(this);
 
 
-        // The interstitial ad is loaded only for the application type that maps to zero, and it is
-        // posted to the UI thread because this method runs elsewhere.
-        if (EnumMappers.toZeroBased(Engine.app.getType()) == 0) {
+        // The interstitial ad is loaded only on Android, and it is posted to the UI thread because
+        // this method runs elsewhere.
+        if (Gdx.app.getType() == Application.ApplicationType.Android) {
 
-            ((MainActivity) this.game).activity.runOnUiThread(new InterstitialLoader((MainActivity) this.game));
+            ((AdManager) this.game).activity.runOnUiThread(new InterstitialLoader((AdManager) this.game));
 
         }
         // A first run starts at the menu through state 1; otherwise the game opens on the tutorial
@@ -194,18 +182,18 @@ public class GameScreen2 extends GameBase {
     public void dispose() {
         // The current screen is hidden before shared resources are freed, so it does not use them
         // after disposal.
-        GameScreen currentState = (GameScreen) this.currentScreen;
+        Screen currentState = this.screen;
         if (currentState != null) {
             currentState.hide();
         }
 
-        batch.dispose();
+        stage.dispose();
         sceneBuffer.dispose();
         lightBuffer.dispose();
         shadowBuffer.dispose();
         overlayBuffer.dispose();
         fontRenderer.dispose();
-        ((FrameBuffer) tutorialState.texture).dispose();
+        ((Texture) tutorialState.texture).dispose();
         playState.dispose();
         menuScreen.dispose();
     }
@@ -215,9 +203,9 @@ public class GameScreen2 extends GameBase {
         // The projection is refreshed every frame so camera changes made by screens take effect.
         // This assumes a screen has been set, which create guarantees.
         camera.update();
-        Batch b = batch;
+        SpriteBatch b = stage;
         Matrix4 matrix = camera.combined;
         b.setProjectionMatrix(matrix);
-        ((GameScreen) currentScreen).render(((DeviceGraphics) Engine.graphics).getDeltaTime());
+        ((Screen) screen).render(Gdx.graphics.getDeltaTime());
     }
 }

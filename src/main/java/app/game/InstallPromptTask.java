@@ -38,7 +38,7 @@ public class InstallPromptTask implements Runnable
             @Override
             public void onClick(DialogInterface dialog, int whichButton)
             {
-                platform.PlatformHost.PlatformServices.exit();
+                com.badlogic.gdx.Gdx.app.exit();
             }
         });
 

@@ -1,17 +1,17 @@
 package app.game;
 
-import pool.ObjectPool;
-import scene.SpriteActor;
-import widgets.ImageButton;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Pool;
 
-public class ResetPositionSprite extends SpriteActor implements ObjectPool.Resettable
+public class ResetPositionSprite extends Sprite implements Pool.Poolable
 {
 
 
     /**
      * Pooled sprite; reset returns it to origin with no rotation.
      */
-    public ResetPositionSprite(ImageButton b)
+    public ResetPositionSprite(Texture b)
     {
         super(b);
     }

@@ -1,10 +1,10 @@
 package app.game;
 
-import pool.ObjectPool;
-import scene.SpriteActor;
-import widgets.ImageButton;
+import com.badlogic.gdx.graphics.Texture;
+import com.badlogic.gdx.graphics.g2d.Sprite;
+import com.badlogic.gdx.utils.Pool;
 
-public class SpriteState extends SpriteActor implements ObjectPool.Resettable
+public class SpriteState extends Sprite implements Pool.Poolable
 {
     public GameScreen2 target;
 
@@ -26,7 +26,7 @@ public class SpriteState extends SpriteActor implements ObjectPool.Resettable
         collided = false;
     }
 
-    public SpriteState(ImageButton b)
+    public SpriteState(Texture b)
     {
         super(b);
     }

@@ -38,30 +38,28 @@ import binder.WrappedObject;
 
 import connectivity.ConnectivityHost;
 
-import display.DefaultDisplayOptions;
-import display.DisplayOptions;
-
-import engine.GameScreen;
-import engine.HostActivity;
+import com.badlogic.gdx.Application;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.Screen;
+import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
+import com.badlogic.gdx.backends.android.AndroidFiles;
+import com.badlogic.gdx.backends.android.AndroidInput;
+import com.badlogic.gdx.backends.android.AndroidNet;
+import com.badlogic.gdx.backends.android.DefaultAndroidAudio;
+import com.badlogic.gdx.backends.android.surfaceview.FillResolutionStrategy;
+import com.badlogic.gdx.backends.android.surfaceview.ResolutionStrategy;
 
 import app.game.AdManager;
+import app.game.GameScreen2;
 import app.game.InstallPromptTask;
-import game.MainGame;
 import app.game.PlayGamesHelper;
 
-import j0.AndroidAssets;
 import j0.AppActivity;
-import j0.AudioHost;
-import j0.GraphicsConfig;
-import j0.InputHandler;
 import j0.InputState;
 import j0.LifecycleAdapter;
 import j0.ScreenMetrics;
-import j0.SoundHost;
 
 import logging.Logger;
-
-import platform.PlatformHost;
 
 import services.ServiceLocator;
 
@@ -147,14 +145,14 @@ public class AndroidLauncher extends AppActivity {
 		AdManager s = launcherState;
 		// Back is handled only on the hud screen; elsewhere the press is swallowed and the
 		// activity is not finished.
-		if (((GameScreen) s.adState.currentScreen).equals(s.adState.hud)) {
+		if (((Screen) s.adState.getScreen()).equals(s.adState.menuScreen)) {
 			// With a connection at launch the install prompt is shown on the UI thread instead of
 			// exiting.
 			if (s.bannerShown) {
 				s.activity.runOnUiThread(new InstallPromptTask(s));
 			} else {
-				Objects.requireNonNull(s.adState.hud);
-				PlatformHost.activity.exit();
+				Objects.requireNonNull(s.adState.menuScreen);
+				Gdx.app.exit();
 			}
 		}
 	}
@@ -165,7 +163,7 @@ public class AndroidLauncher extends AppActivity {
 
 		launcherState = new AdManager();
 
-		GraphicsConfig graphicsConfig = new GraphicsConfig();
+		AndroidApplicationConfiguration graphicsConfig = new AndroidApplicationConfiguration();
 		graphicsConfig.useAccelerometer = false;
 		graphicsConfig.useCompass = false;
 
@@ -175,7 +173,7 @@ public class AndroidLauncher extends AppActivity {
 
 		s.activity = this;
 		s.bannerShown = isConnected;
-		s.adState = new MainGame(s, isConnected);
+		s.adState = new GameScreen2(s, isConnected);
 
 		g0_2 manager = g0_2.a();
 		// The d and e flags under manager.b make this setup run at most once per process, even
@@ -239,25 +237,25 @@ public class AndroidLauncher extends AppActivity {
 		FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(-1, -1, 17);
 
 		s.activity.inputState = new InputState(0);
-		s.activity.screenMetrics = new ScreenMetrics(s.activity, graphicsConfig, graphicsConfig.displayOptions == null ?
-				(DisplayOptions) new DefaultDisplayOptions() : graphicsConfig.displayOptions);
+		s.activity.screenMetrics = new ScreenMetrics(s.activity, graphicsConfig, graphicsConfig.resolutionStrategy == null ?
+				(ResolutionStrategy) new FillResolutionStrategy() : graphicsConfig.resolutionStrategy);
 		View gameView = s.activity.screenMetrics.view;
 
 		// the input implementation is looked up by name
-		InputHandler input;
+		AndroidInput input;
 		// Any reflection failure is rethrown unchecked, so onCreate aborts instead of running
 		// without input.
 		try {
-			input = (InputHandler) Class.forName("j0.l").getConstructor(HostActivity.class, Context.class, Object.class, GraphicsConfig.class)
+			input = (AndroidInput) Class.forName("com.badlogic.gdx.backends.android.DefaultAndroidInput").getConstructor(Application.class, Context.class, Object.class, AndroidApplicationConfiguration.class)
 					.newInstance(s.activity, s.activity, gameView, graphicsConfig);
 		} catch (Exception e) {
 			throw new RuntimeException("Couldn't construct AndroidInput, this should never happen", e);
 		}
 		s.activity.input = input;
-		s.activity.sound = new SoundHost(s.activity, graphicsConfig);
+		s.activity.sound = new DefaultAndroidAudio(s.activity, graphicsConfig);
 		s.activity.getFilesDir();
-		s.activity.files = new AndroidAssets(s.activity.getAssets(), s.activity.getFilesDir().getAbsolutePath());
-		s.activity.audio = new AudioHost(s.activity, graphicsConfig);
+		s.activity.files = new AndroidFiles(s.activity.getAssets(), s.activity);
+		s.activity.audio = new AndroidNet(s.activity, graphicsConfig);
 		s.activity.gameScreen = s.adState;
 		s.activity.handler = new Handler();
 
@@ -267,13 +265,13 @@ public class AndroidLauncher extends AppActivity {
 			s.activity.lifecycleListeners.add(lifecycleAdapter);
 		}
 
-		// Statics are published only after every subsystem exists, so code reading PlatformHost
-		// never sees a half-built host.
-		PlatformHost.activity = s.activity;
-		PlatformHost.input = s.activity.input;
-		PlatformHost.sound = s.activity.sound;
-		PlatformHost.assets = s.activity.files;
-		PlatformHost.screenMetrics = s.activity.screenMetrics;
+		// Statics are published only after every subsystem exists, so code reading Gdx never sees
+		// a half-built host.
+		Gdx.app = s.activity;
+		Gdx.input = s.activity.input;
+		Gdx.audio = s.activity.sound;
+		Gdx.files = s.activity.files;
+		Gdx.graphics = s.activity.screenMetrics;
 
 		if (s.activity.getResources().getConfiguration().keyboard != 1) {
 			Objects.requireNonNull(s.activity.input);

@@ -1,35 +1,14 @@
 // Stand-in for Play services' connection result (code 3 of the sign-in callbacks): a parcelable status code.
 package common;
 
-import android.os.Parcel;
 import android.os.Parcelable;
 
-public class ConnectionResultData implements Parcelable {
-    public static final Parcelable.Creator<ConnectionResultData> CREATOR = new Parcelable.Creator<ConnectionResultData>() {
-        @Override
-        public ConnectionResultData createFromParcel(Parcel in) {
-            return new ConnectionResultData(in.readInt());
-        }
+import callbacks.CodeResult;
 
-        @Override
-        public ConnectionResultData[] newArray(int size) {
-            return new ConnectionResultData[size];
-        }
-    };
-
-    public final int code;
+public class ConnectionResultData extends CodeResult {
+    public static final Parcelable.Creator<ConnectionResultData> CREATOR = creator(ConnectionResultData::new, ConnectionResultData[]::new);
 
     public ConnectionResultData(int code) {
-        this.code = code;
-    }
-
-    @Override
-    public int describeContents() {
-        return 0;
-    }
-
-    @Override
-    public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(code);
+        super(code);
     }
 }

@@ -352,7 +352,7 @@ final class QuadFactory<T> extends GraphFactory<T> {
             case -1: return new AdClientSession(values());
             case 0: return new AdRequest(values());
             case 4: return new AdParams(values());
-            case 5: return new BidSource();
+            case 5: return new AdEventEmitter();
             case 10: return new Renderer<>(values());
             case 21:
             case 22:

@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 import java.util.Set;
@@ -34,7 +35,6 @@ import client.AppEvent;
 import app.ads.ListenerConfig;
 import providers.ProviderFactory;
 import providers.RenderOption;
-import timing.Clock;
 
 /**
  * Builds and holds the object graph for one interstitial ad request. The constructor wires every
@@ -129,7 +129,7 @@ public final class AdsComponent3 extends ComponentBase {
     public final Provider<ViewEventHub> viewSourceProvider;
     public final Provider<ProvidedEntry<VisibilityEvent>> viewEntryProvider;
     public final Provider<Set<ProvidedEntry<VisibilityEvent>>> viewEntrySetProvider;
-    public final Provider<BidSource> bidSourceProvider;
+    public final Provider<AdEventEmitter> bidSourceProvider;
     public final Provider<Set<ProvidedEntry<MetaEntry>>> metaEntryProvider;
     public final Provider<Set<ProvidedEntry<MetaEntry>>> metaEntryCombinedProvider;
     public final Provider<w2_2> appMetaProvider;
@@ -163,7 +163,7 @@ public final class AdsComponent3 extends ComponentBase {
         // AdSlotProvider and is never cached here. Many factories below share this one instance.
         clockProvider = new AdSlotProvider(mainModule);
         Provider<Context> appContext = coreModule.appContextProvider;
-        Provider<j0_2> adSdk = serviceComponent.adSdkProvider;
+        Provider<j0_2> adSdk = serviceComponent.pingProvider;
         // Together with the wrap below, this fixes one config object for the lifetime of this
         // component. The cache-backed entries at lines 160 and 338 both read from it, so they see
         // the same instance.
@@ -175,12 +175,12 @@ public final class AdsComponent3 extends ComponentBase {
         // The ternary only avoids double wrapping. Either branch yields a provider that caches its
         // first result, so every consumer of requestSignalsProvider shares one entry.
         requestSignalsProvider = (Object) requestSignalsFactory instanceof DoubleCheck ? (Provider<ProvidedEntry<AdRequestData>>) (Provider) requestSignalsFactory : new DoubleCheck<>(requestSignalsFactory);
-        Provider<w0_2> adService = serviceComponent.adServiceProvider;
+        Provider<w0_2> adService = serviceComponent.wrapperProvider;
         SetFactory timingFactory = new SetFactory(adService, 5);
         timingProvider = (Object) timingFactory instanceof DoubleCheck ? (Provider<BundleProvider>) (Provider) timingFactory : new DoubleCheck<>(timingFactory);
         HubFactory jsonFactory = new HubFactory(clockProvider, 6);
         jsonProvider = (Object) jsonFactory instanceof DoubleCheck ? (Provider<JSONObject>) (Provider) jsonFactory : new DoubleCheck<>(jsonFactory);
-        Provider<RequestTracker> requestTracker = serviceComponent.requestTrackerProvider;
+        Provider<Tracker> requestTracker = serviceComponent.trackerProvider;
         RequestFilter requestFilter = RequestDefaults.INSTANCE;
         Provider<BundleProvider> timing = timingProvider;
         Provider<JSONObject> json;
@@ -196,7 +196,7 @@ public final class AdsComponent3 extends ComponentBase {
         Provider pageLoaderFactory = new ProviderFactory(bundleProvider, timing, networkOption, 4);
         this.pageLoaderProvider = !(pageLoaderFactory instanceof DoubleCheck) ? new DoubleCheck<>(pageLoaderFactory) : pageLoaderFactory;
         Provider<Executor> executor = serviceComponent.executorProvider;
-        Provider<Clock> clock = serviceComponent.timeProvider;
+        Provider<AdTimer> clock = serviceComponent.timerProvider;
         CompositeFactory responseFactory = new CompositeFactory(timing, this.contextProvider, executor, this.pageLoaderProvider, clock, 1);
         this.responseProvider = (Object) responseFactory instanceof DoubleCheck ? (Provider<o2_2>) (Provider) responseFactory : new DoubleCheck<>(responseFactory);
         BackgroundExecutor backgroundExecutor = ExecutorDefaults.INSTANCE;
@@ -232,8 +232,8 @@ public final class AdsComponent3 extends ComponentBase {
         storageProvider = (Object) storageFactory instanceof DoubleCheck ? (Provider<ProvidedEntry<BannerEntry>>) (Provider) storageFactory : new DoubleCheck<>(storageFactory);
         this.schedulerProvider = new ContentSlotProvider(mainModule);
         dispatcherProvider = new AdConfigProvider(mainModule);
-        Provider<UsageTracker> usageTracker = serviceComponent.usageTrackerProvider;
-        Provider<EventLogger> eventLogger = serviceComponent.eventLoggerProvider;
+        Provider<Recorder> usageTracker = serviceComponent.recorderProvider;
+        Provider<com.google.android.gms.internal.ads.s1_2> eventLogger = serviceComponent.loggerProvider;
         Provider<ContentSlot> contentSlot = this.schedulerProvider;
         Provider<ProvidedEntry<BannerEntry>> storage = storageProvider;
         Provider viewStateFactory = new QuadFactory(usageTracker, eventLogger, clockProvider, dispatcherProvider, 28);
@@ -248,7 +248,7 @@ public final class AdsComponent3 extends ComponentBase {
         Provider<SessionInfo> sessionInfo = coreModule.sessionInfoProvider;
         Provider<RequestQueue> requestQueue = serviceComponent.requestQueueProvider;
         Provider<HttpConfig> httpConfig = coreModule.httpConfigProvider;
-        Provider<CookieStore> cookieStore = serviceComponent.cookieStoreProvider;
+        Provider<AdStorage> cookieStore = serviceComponent.storageProvider;
         Provider<o2_2> response = this.responseProvider;
         Provider<u2_2> signalList = this.signalListProvider;
         // The renderer takes twelve providers in a fixed positional order that includes both
@@ -262,15 +262,15 @@ public final class AdsComponent3 extends ComponentBase {
         // rendererProvider.
         renderRequestProvider = (Provider<ProvidedEntry<BannerEntry>>) (Provider) new DualFactory(rendererProvider, backgroundExecutor, 3);
         Provider<Context> assetContext = coreModule.contextProvider;
-        Provider<SlotRegistry> slotRegistry = serviceComponent.slotRegistryProvider;
-        Provider<PingSender> pingSender = serviceComponent.pingSenderProvider;
-        Provider<UsageTracker> assetUsageTracker = serviceComponent.usageTrackerProvider;
+        Provider<HashMap<String, RegistryEntry>> slotRegistry = serviceComponent.mapProvider;
+        Provider<EventReporter> pingSender = serviceComponent.dialogProvider;
+        Provider<Recorder> assetUsageTracker = serviceComponent.recorderProvider;
         Provider assetFactory = new AssetFactory(assetContext, slotRegistry, pingSender, contentSlot, clockProvider, assetUsageTracker, 1);
         webViewProvider = !(assetFactory instanceof DoubleCheck) ? new DoubleCheck<>(assetFactory) : assetFactory;
         Provider<Context> linkContext = coreModule.contextProvider;
-        Provider<SlotRegistry> linkSlotRegistry = serviceComponent.slotRegistryProvider;
-        Provider<UsageTracker> linkUsageTracker = serviceComponent.usageTrackerProvider;
-        Provider<TaskRunner> taskRunner = serviceComponent.taskRunnerProvider;
+        Provider<HashMap<String, RegistryEntry>> linkSlotRegistry = serviceComponent.mapProvider;
+        Provider<Recorder> linkUsageTracker = serviceComponent.recorderProvider;
+        Provider<TaskRunner> taskRunner = serviceComponent.taskProvider;
         Provider<String> label = coreModule.labelProvider;
         Provider<ProvidedEntry<BannerEntry>> renderRequest = renderRequestProvider;
         LinkFactory linkFactory;
@@ -335,7 +335,7 @@ public final class AdsComponent3 extends ComponentBase {
         localeProvider = new BidderSourceProvider(adLoader, bidderContext, deviceSettings);
         localeAdapterProvider = new LoaderViewProvider(adLoader);
         Provider<Context> localeContext = this.coreModule.contextProvider;
-        Provider<o1_2> mediation = this.serviceComponent.mediationProvider;
+        Provider<o1_2> mediation = this.serviceComponent.sinkFactoryProvider;
         RenderOption renderOption = RendererDefaults.INSTANCE;
         Provider localeFactory = new CompositeFactory(localeProvider, localeContext, mediation, localeAdapterProvider, renderOption, 4);
         localeListProvider = !(localeFactory instanceof DoubleCheck) ? new DoubleCheck<>(localeFactory) : localeFactory;
@@ -375,7 +375,7 @@ public final class AdsComponent3 extends ComponentBase {
         outputSetProvider = new CombinedSet<>(eventDataEntries, eventDataSets);
         Provider eventDataHubFactory = new HubFactory(outputSetProvider, 10);
         eventBusProvider = !(eventDataHubFactory instanceof DoubleCheck) ? new DoubleCheck<>(eventDataHubFactory) : eventDataHubFactory;
-        Provider<EventLogger> busEventLogger = this.serviceComponent.eventLoggerProvider;
+        Provider<com.google.android.gms.internal.ads.s1_2> busEventLogger = this.serviceComponent.loggerProvider;
         Provider busEventFactory = new BinaryFactory(clockProvider, busEventLogger, 5);
         busProvider = !(busEventFactory instanceof DoubleCheck) ? new DoubleCheck<>(busEventFactory) : busEventFactory;
         busTrackerProvider = (Provider<ProvidedEntry<BusEvent>>) (Provider) new BinaryFactory(busProvider, backgroundExecutor, 1);
@@ -403,14 +403,14 @@ public final class AdsComponent3 extends ComponentBase {
         this.sendSetProvider = (Provider<ProvidedEntry<DataEntry>>) (Provider) new DualFactory(rendererProvider, backgroundExecutor, 4);
         this.sendListProvider = new RendererConfigProvider(adLoader);
         Provider<Context> rendererConfigContext = this.coreModule.contextProvider;
-        Provider<RequestTracker> rendererTracker = this.serviceComponent.requestTrackerProvider;
+        Provider<Tracker> rendererTracker = this.serviceComponent.trackerProvider;
         Provider contentRendererFactory = new CompositeFactory(rendererConfigContext, this.sendListProvider, clockProvider, rendererTracker, renderOption, 3);
         sendAdapterProvider = !(contentRendererFactory instanceof DoubleCheck) ? new DoubleCheck<>(contentRendererFactory) : contentRendererFactory;
         // The trailing 0 and 1 pick different results from the same ListenerSetFactory. Index 1 at
         // line 276 uses policyLoaderProvider, and index 0 here uses sendAdapterProvider.
         sendSinkProvider = new ListenerSetFactory(adLoader, sendAdapterProvider, 0);
         Provider<Context> moduleContext = this.coreModule.appContextProvider;
-        Provider<RequestTracker> moduleTracker = this.serviceComponent.requestTrackerProvider;
+        Provider<Tracker> moduleTracker = this.serviceComponent.trackerProvider;
         Provider<DeviceSettings> moduleSettings = this.coreModule.deviceSettingsProvider;
         // The first argument is adLoader here and sessionStore at line 435. The same factory class
         // gives different results depending on that first argument and the last provider.
@@ -513,8 +513,8 @@ public final class AdsComponent3 extends ComponentBase {
         ProviderFactory appMetaFactory = new ProviderFactory(appMetaContext, metaEntryCombinedProvider, clockProvider, 19);
         appMetaProvider = (Object) appMetaFactory instanceof DoubleCheck ? (Provider<w2_2>) (Provider) appMetaFactory : new DoubleCheck<>(appMetaFactory);
         Provider<Context> listenerContext = this.coreModule.appContextProvider;
-        Provider<RequestTracker> listenerTracker = this.serviceComponent.requestTrackerProvider;
-        Provider<l2_2> sharedCache = this.serviceComponent.cacheProvider;
+        Provider<Tracker> listenerTracker = this.serviceComponent.trackerProvider;
+        Provider<l2_2> sharedCache = this.serviceComponent.callbackProvider;
         // Uses sessionStore (a SetMerger created with 3 at line 152) rather than adLoader. The
         // shared cache comes from the service component, not from this component's cacheFactory.
         Provider listenerSourceFactory = new ModuleFactory(sessionStore, listenerContext, listenerTracker, clockProvider, sharedCache);
@@ -537,10 +537,10 @@ public final class AdsComponent3 extends ComponentBase {
         Provider<HintHub> hintHub = this.coreModule.hintHubProvider;
         Provider<Executor> consentExecutor = this.serviceComponent.executorProvider;
         Provider<RequestQueue> consentQueue = this.serviceComponent.requestQueueProvider;
-        Provider<UsageTracker> consentUsageTracker = this.serviceComponent.usageTrackerProvider;
-        Provider<EventLogger> consentLogger = this.serviceComponent.eventLoggerProvider;
-        Provider<PingSender> consentPingSender = this.serviceComponent.pingSenderProvider;
-        Provider<TaskRunner> consentTaskRunner = this.serviceComponent.taskRunnerProvider;
+        Provider<Recorder> consentUsageTracker = this.serviceComponent.recorderProvider;
+        Provider<com.google.android.gms.internal.ads.s1_2> consentLogger = this.serviceComponent.loggerProvider;
+        Provider<EventReporter> consentPingSender = this.serviceComponent.dialogProvider;
+        Provider<TaskRunner> consentTaskRunner = this.serviceComponent.taskProvider;
         // Seventeen providers followed by 1, all passed by position. Several have the same generic
         // Provider type, so a swap compiles but wires the wrong dependency. This provider needs
         // every hub built above, so it has to stay near the end.
@@ -565,7 +565,7 @@ public final class AdsComponent3 extends ComponentBase {
     }
 
     /**
-     * Assembles a new InterstitialController on each call. The hubs, stores and the bid source
+     * Assembles a new InterstitialController on each call. The hubs, stores and the event emitter
      * come from cached providers, so repeated calls share them. The SignalRequest, MetaCollector
      * and ping request are created new each time.
      */
@@ -607,16 +607,16 @@ public final class AdsComponent3 extends ComponentBase {
         // Whatever that field holds is passed to the controller as is.
         f2_2 rendererConfig = (f2_2) adLoader.f;
         int listenerValue = adListener.value;
-        PingSender pingSender = serviceComponent.pingSenderProvider.get();
+        EventReporter pingSender = serviceComponent.dialogProvider.get();
         ContentSlot pingSlot = (ContentSlot) mainModule.contentSlot;
         Objects.requireNonNull(pingSlot, "Cannot return null from a non-@Nullable @Provides method");
-        TaskRunner taskRunner = serviceComponent.taskRunnerProvider.get();
+        TaskRunner taskRunner = serviceComponent.taskProvider.get();
         // Built from the checked pingSlot, so the ping request uses the same content slot field as
         // the session data. It reads that field a second time.
         g1_2 pingRequest = new g1_2(pingSender, pingSlot, taskRunner);
         AdLoaderState loaderState = (AdLoaderState) adLoader.e;
         Objects.requireNonNull(loaderState, "Cannot return null from a non-@Nullable @Provides method");
-        BidSource bidSource = bidSourceProvider.get();
+        AdEventEmitter bidSource = bidSourceProvider.get();
         return new InterstitialController(sessionData, context, rendererConfig, listenerValue, pingRequest, loaderState, bidSource);
     }
 

@@ -8,7 +8,6 @@ import java.util.List;
 import java.util.Set;
 
 import common.SdkEvent;
-import factory.InstanceProvider;
 import factory.ThreeArgProvider;
 
 // Wires the providers of one ad component. Most providers are wrapped in a
@@ -169,7 +168,7 @@ public final class AdsComponent4 extends AbstractComponent {
         this.rendererProvider = !(rendererFactory instanceof DoubleCheck) ? new DoubleCheck<>(rendererFactory) : rendererFactory;
         Provider sessionFactory = new SdkProvider(coreModule.contextProvider, appModule.resolverProvider, appModule.viewProvider, this.configProvider, this.adSlotProvider, appModule.contextSourceProvider, 1);
         this.sessionProvider = !(sessionFactory instanceof DoubleCheck) ? new DoubleCheck<>(sessionFactory) : sessionFactory;
-        LinkProvider linkFactory = new LinkProvider(coreModule.contextProvider, appModule.resolverProvider, this.configProvider, this.adSlotProvider, appModule.contextSourceProvider, appModule.requestConfigProvider, coreModule.appIdentifierProvider, 2);
+        LinkProvider linkFactory = new LinkProvider(coreModule.contextProvider, appModule.resolverProvider, this.configProvider, this.adSlotProvider, appModule.contextSourceProvider, appModule.configProvider, coreModule.appIdentifierProvider, 2);
         this.storageProvider = (Object) linkFactory instanceof DoubleCheck ? (Provider<LinkSource>) (Provider) linkFactory : new DoubleCheck<>(linkFactory);
         // The banner, signal, cookie and permission entries take the same three inputs. They
         // differ only in the trailing argument: 15, 16, 14 and 13.

@@ -247,7 +247,7 @@ public final class AdsComponent extends BaseComponent {
         this.adConfig = adConfig;
         this.adSettings = adSettings;
         contextProvider = new ContextFactory(contextModule, appComponent.contextProvider);
-        clockProvider = new ClockFactory(contextModule, appComponent.timeProvider);
+        clockProvider = new ClockFactory(contextModule, appComponent.timerProvider);
         // each provider below is wrapped in a CachingProvider unless it already is one
         Provider provider = new PairFactory(contextProvider, clockProvider, 28);
         // Assigned but never read in this constructor.
@@ -267,7 +267,7 @@ public final class AdsComponent extends BaseComponent {
         adsSession = (Provider<com.google.android.gms.internal.ads.z_2>) (Provider) new SingleFactory(this.signalsProvider, 22);
         provider = UserAgentFactory.INSTANCE;
         userAgentProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        provider = new QuintupleFactory(appComponent.contextProvider, this.adUnitIdProvider, appComponent.versionInfoProvider,
+        provider = new QuintupleFactory(appComponent.contextProvider, this.adUnitIdProvider, appComponent.appInfoProvider,
                 adsSession, userAgentProvider, 6);
         requestFactory = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         // settings may be null, and ofNullable accepts that. Anything that reads timerProvider has
@@ -278,21 +278,21 @@ public final class AdsComponent extends BaseComponent {
         ExecutorProvider executor = ExecutorModule.INSTANCE;
         provider = new BinaryFactory(this.cacheProvider, executor, 10);
         this.loaderProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        provider = new BinaryFactory(appComponent.appStateProvider, clockProvider, 13);
+        provider = new BinaryFactory(appComponent.sessionProvider, clockProvider, 13);
         bannerProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        provider = new DualFactory(bannerProvider, appComponent.appStateProvider, 14);
+        provider = new DualFactory(bannerProvider, appComponent.sessionProvider, 14);
         this.sessionProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         provider = new SingleFactory(userAgentProvider, 26);
         dispatcherProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        provider = new TripleFactory(dispatcherProvider, appComponent.taskSchedulerProvider, clockProvider, 3);
+        provider = new TripleFactory(dispatcherProvider, appComponent.schedulerProvider, clockProvider, 3);
         resolverProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         provider = new TernaryFactory(this.sessionProvider, executor, resolverProvider, 28);
         this.listenerProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        provider = new DualFactory(appComponent.eventLoggerProvider, appComponent.configFlagsProvider, 16);
+        provider = new DualFactory(appComponent.loggerProvider, appComponent.flagProvider, 16);
         this.interceptorProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         this.interceptorSet = (Provider<Set<ProvidedEntry<AdEntry>>>) (Provider) new EventSetFactory(eventModule, this.interceptorProvider, executor, 1);
         loggerSet = (Provider<Set<ProvidedEntry<AdEntry>>>) (Provider) new ThreadSetFactory(adSettings, 2);
-        provider = new BinaryFactory(appComponent.clickTrackerProvider, this.signalsProvider, 16);
+        provider = new BinaryFactory(appComponent.trackerProvider, this.signalsProvider, 16);
         this.configProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         this.trackerProvider = (Provider<ProvidedEntry<AdEntry>>) (Provider) new DualFactory(this.configProvider, executor, 17);
         provider = SignalsAdapterFactory.INSTANCE;
@@ -319,7 +319,7 @@ public final class AdsComponent extends BaseComponent {
         List receiverDefaultCollections = Collections.emptyList();
         receiverDefaults.add(DefaultReceiverFactory.INSTANCE);
         defaultReceivers = new SetProvider<>(receiverDefaults, receiverDefaultCollections);
-        provider = new TripleFactory(bannerProvider, defaultReceivers, appComponent.timeSourceProvider, 1);
+        provider = new TripleFactory(bannerProvider, defaultReceivers, appComponent.timerProvider, 1);
         receiverHub = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         List relayDefaults = new ArrayList<>(1);
         List relayDefaultCollections = Collections.emptyList();
@@ -359,21 +359,21 @@ public final class AdsComponent extends BaseComponent {
         appInfoProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         provider = new BinaryFactory(receiverDispatcher, appContextProvider, 17);
         stringListProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        bundleFactory = new RequestConfigFactory(contextModule, this.appComponent.timeProvider);
+        bundleFactory = new RequestConfigFactory(contextModule, this.appComponent.timerProvider);
         // packageProvider is cached, and packageSource is built on top of it. Every RequestInfo
         // consumer, including the listener entries below, therefore reads through one cached
         // chain.
-        provider = new TernaryFactory(this.appComponent.timeSourceProvider, clockProvider, this.signalsProvider, 12);
+        provider = new TernaryFactory(this.appComponent.timerProvider, clockProvider, this.signalsProvider, 12);
         packageProvider = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        PairFactory requestInfoFactory = new PairFactory(this.appComponent.timeSourceProvider, packageProvider, 2);
+        PairFactory requestInfoFactory = new PairFactory(this.appComponent.timerProvider, packageProvider, 2);
         packageSource = (Object) requestInfoFactory instanceof CachingProvider
                 ? (Provider<RequestInfo>) (Provider) requestInfoFactory : new CachingProvider<>(requestInfoFactory);
         packageNameProvider = new RequestStringFactory(adConfig, packageSource);
         metaProvider = (Provider<RequestSignalSource>) (Provider) new QuintupleFactory(packageNameProvider,
-                this.appComponent.appStringProvider, packageSource, this.adRequestProvider, this.signalsProvider, 11);
-        this.paramsSignal = (Provider<ParamsSignalSource>) (Provider) new QuadFactory(this.appComponent.signalHolderProvider,
-                this.signalsProvider, contextProvider, this.appComponent.timeProvider, 21);
-        this.deviceSignal = (Provider<DeviceSignalSource>) (Provider) new PairFactory(this.appComponent.timeSourceProvider,
+                this.appComponent.stringProvider, packageSource, this.adRequestProvider, this.signalsProvider, 11);
+        this.paramsSignal = (Provider<ParamsSignalSource>) (Provider) new QuadFactory(this.appComponent.userProvider,
+                this.signalsProvider, contextProvider, this.appComponent.timerProvider, 21);
+        this.deviceSignal = (Provider<DeviceSignalSource>) (Provider) new PairFactory(this.appComponent.timerProvider,
                 this.signalsProvider, 23);
         // stringProvider is not cached. It is a signal source in its own right and also feeds
         // stringSetProvider, configSignal, sessionParamsFactory, scheduledSignal and
@@ -385,11 +385,11 @@ public final class AdsComponent extends BaseComponent {
         List stringEntryCollections = Collections.emptyList();
         stringEntries.add(this.stringProvider);
         this.stringSetProvider = new SetProvider<>(stringEntries, stringEntryCollections);
-        this.contextSignal = (Provider<ContextSignalSource>) (Provider) new TripleFactory(this.appComponent.taskExecutorProvider,
+        this.contextSignal = (Provider<ContextSignalSource>) (Provider) new TripleFactory(this.appComponent.listenableProvider,
                 contextProvider, this.stringSetProvider, 10);
-        executorParamsSignal = (Provider<ParamsSignalSource>) (Provider) new QuadFactory(this.appComponent.taskExecutorProvider,
-                this.appComponent.configStoreProvider, this.appComponent.deviceInfoProvider,
-                this.appComponent.signalConfigProvider, 22);
+        executorParamsSignal = (Provider<ParamsSignalSource>) (Provider) new QuadFactory(this.appComponent.listenableProvider,
+                this.appComponent.configProvider, this.appComponent.metadataProvider,
+                this.appComponent.signalProvider, 22);
         appContextSignal = (Provider<BundleSignalSource>) (Provider) new BinaryFactory(appContextProvider, executor, 20);
         this.stringSetSignal = new SingleSourceFactory(this.stringSetProvider, 23);
         bundleProvider = new BundleFactory(adConfig);
@@ -398,30 +398,30 @@ public final class AdsComponent extends BaseComponent {
         this.packageSignal = (Provider<PackageSignalSource>) (Provider) new PairFactory(appInfoFactory, appInfoProvider, 27);
         settingsSignal = (Provider<SettingsSignalSource>) (Provider) new SingleSourceFactory(timerProvider, 25);
         versionParamsSignal = (Provider<ParamsSignalSource>) (Provider) new QuadFactory(executor, this.signalsProvider,
-                this.appComponent.versionInfoProvider, clockProvider, 23);
+                this.appComponent.appInfoProvider, clockProvider, 23);
         this.executorContextSignal = (Provider<ExecutorContextSignalSource>) (Provider) new DualFactory(executor, contextProvider, 23);
-        provider = new TripleFactory(this.appComponent.identifierClientProvider, contextProvider, executor, 2);
+        provider = new TripleFactory(this.appComponent.tokenProvider, contextProvider, executor, 2);
         identifierFuture = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         this.identifierSignal = (Provider<BundleSignalSource>) (Provider) new BinaryFactory(identifierFuture, executor, 19);
         this.versionContextSignal = (Provider<ContextSignalSource>) (Provider) new TripleFactory(executor, contextProvider,
-                this.appComponent.versionInfoProvider, 12);
+                this.appComponent.appInfoProvider, 12);
         this.asyncContextSignal = (Provider<AsyncContextSignalSource>) (Provider) new DualFactory(executor, contextProvider, 27);
         this.executorSignal = new ExecutorSignalSourceFactory(executor, 0);
-        this.cachedContextSignal = (Provider<ContextSignalSource>) (Provider) new TripleFactory(this.appComponent.cachedDataProvider,
+        this.cachedContextSignal = (Provider<ContextSignalSource>) (Provider) new TripleFactory(this.appComponent.cacheProvider,
                 executor, contextProvider, 11);
         this.delayedSignal = (Provider<DelayedSignalSource>) (Provider) new SingleSourceFactory(executor, 24);
         this.settingsStoreSignal = (Provider<DeviceSignalSource>) (Provider) new PairFactory(executor,
-                this.appComponent.settingsStoreProvider, 26);
-        this.clockSignal = (Provider<CombinedSignalSource>) (Provider) new DualFactory(executor, this.appComponent.timeProvider, 22);
+                this.appComponent.settingsProvider, 26);
+        this.clockSignal = (Provider<CombinedSignalSource>) (Provider) new DualFactory(executor, this.appComponent.timerProvider, 22);
         // Only one cached instance of this d4 client exists. configSignal and rtbClient both read
         // it, so they share it.
-        SingleSourceFactory clientSourceFactory = new SingleSourceFactory(this.appComponent.configStoreProvider, 21);
+        SingleSourceFactory clientSourceFactory = new SingleSourceFactory(this.appComponent.configProvider, 21);
         clientProvider = (Object) clientSourceFactory instanceof CachingProvider
                 ? (Provider<com.google.android.gms.internal.ads.d4>) (Provider) clientSourceFactory
                 : new CachingProvider<>(clientSourceFactory);
         this.configSignal = (Provider<ConfigSignalSource>) (Provider) new OctupleFactory(executor,
-                this.appComponent.scheduledExecutorProvider, this.stringProvider, this.appComponent.requestTrackerProvider,
-                appContextProvider, this.signalsProvider, clientProvider, this.appComponent.configStoreProvider, 2);
+                this.appComponent.scheduledExecutorProvider, this.stringProvider, this.appComponent.requestQueueProvider,
+                appContextProvider, this.signalsProvider, clientProvider, this.appComponent.configProvider, 2);
         contextDetailSignal = (Provider<ExecutorContextSignalSource>) (Provider) new DualFactory(executor, contextProvider, 26);
         formatProvider = InstanceProvider.ofNullable(format);
         formatSignal = (Provider<FormatSignalSource>) (Provider) new SingleFactory(formatProvider, 28);
@@ -430,14 +430,14 @@ public final class AdsComponent extends BaseComponent {
         userAgentSignal = (Provider<CombinedSignalSource>) (Provider) new BinaryFactory(userAgentProvider, defaultStringProvider, 22);
         // The factory is held in a local because the same object is stored as sessionParamsSignal
         // and is also added to signalSourceList directly.
-        QuadFactory sessionParamsFactory = new QuadFactory(executor, this.appComponent.sessionStoreProvider,
+        QuadFactory sessionParamsFactory = new QuadFactory(executor, this.appComponent.storageProvider,
                 this.signalsProvider, this.stringProvider, 24);
         sessionParamsSignal = (Provider<ParamsSignalSource>) (Provider) sessionParamsFactory;
-        clickSignal = (Provider<CombinedSignalSource>) (Provider) new DualFactory(this.appComponent.taskExecutorProvider,
-                this.appComponent.clickTrackerProvider, 25);
+        clickSignal = (Provider<CombinedSignalSource>) (Provider) new DualFactory(this.appComponent.listenableProvider,
+                this.appComponent.trackerProvider, 25);
         scheduledSignal = (Provider<ScheduledSignalSource>) (Provider) new SextupleFactory(executor,
                 this.appComponent.scheduledExecutorProvider, this.stringProvider, appContextProvider, this.signalsProvider,
-                this.appComponent.configFlagsProvider, 4);
+                this.appComponent.flagProvider, 4);
         // The list gets capacity 30, and 29 sources are added below. Adding or removing a signal
         // source here changes what signalCollector gathers, because no collection providers are
         // merged in. Two of the sources, signalHolderProvider and extraSignalProvider, come from
@@ -459,9 +459,9 @@ public final class AdsComponent extends BaseComponent {
         signalSourceList.add(this.executorContextSignal);
         signalSourceList.add(this.identifierSignal);
         signalSourceList.add(this.versionContextSignal);
-        signalSourceList.add(this.appComponent.signalHolderProvider);
+        signalSourceList.add(this.appComponent.userProvider);
         signalSourceList.add(this.asyncContextSignal);
-        signalSourceList.add(this.appComponent.extraSignalProvider);
+        signalSourceList.add(this.appComponent.sizeProvider);
         signalSourceList.add(this.executorSignal);
         signalSourceList.add(this.cachedContextSignal);
         signalSourceList.add(this.delayedSignal);
@@ -485,11 +485,11 @@ public final class AdsComponent extends BaseComponent {
         // inputs. Its argument order has to match AdRequesterProvider's constructor, because
         // several arguments share raw Provider types and a swap would not be caught by the
         // compiler.
-        adRequester = new AdRequesterProvider(receiverDispatcher, this.appComponent.versionInfoProvider, appInfoFactory,
+        adRequester = new AdRequesterProvider(receiverDispatcher, this.appComponent.appInfoProvider, appInfoFactory,
                 this.adUnitIdProvider, (Provider) defaultValue, appInfoProvider, stringListProvider, bundleFactory,
                 userAgentProvider, signalCollector);
         statusChecker = new StatusCheckerProvider(contextProvider);
-        statusSnapshot = new StatusSnapshotProvider(statusChecker, this.appComponent.backgroundExecutorProvider);
+        statusSnapshot = new StatusSnapshotProvider(statusChecker, this.appComponent.deferredProvider);
         // RequestCoordinator shares receiverState with receiverMonitor and tokenFetcher. All three
         // therefore observe the same cached ReceiverState.
         requestCoordinator = new RequestCoordinatorProvider(contextProvider, adRequester, receiverState, statusSnapshot, bundleFactory);
@@ -519,8 +519,8 @@ public final class AdsComponent extends BaseComponent {
         loadEntry = (Provider<ProvidedEntry<LoadListener>>) (Provider) new ListenerEntryFactory(listenerModule, packageSource, 1);
         provider = new PairFactory(this.cacheProvider, executor, 14);
         cacheLoadEntry = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
-        provider = new QuintupleFactory(contextProvider, this.signalsProvider, this.appComponent.versionInfoProvider,
-                bundleFactory, this.appComponent.deviceInfoProvider, 2);
+        provider = new QuintupleFactory(contextProvider, this.signalsProvider, this.appComponent.appInfoProvider,
+                bundleFactory, this.appComponent.metadataProvider, 2);
         requestPreparer = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         provider = new AdapterModuleFactory(adapterModule, requestPreparer);
         preparerLoadEntry = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
@@ -529,7 +529,7 @@ public final class AdsComponent extends BaseComponent {
         loadEntrySet = (Provider<Set<ProvidedEntry<LoadListener>>>) (Provider) new EventSetFactory(eventModule, this.interceptorProvider, executor, 4);
         threadLoadEntrySet = (Provider<Set<ProvidedEntry<LoadListener>>>) (Provider) new ThreadEntryFactory(adSettings, 7);
         trackerLoadEntry = (Provider<ProvidedEntry<LoadListener>>) (Provider) new PairFactory(this.configProvider, executor, 16);
-        this.contextLoad = new ContextLoadFactory(contextProvider, this.appComponent.cachedDataProvider);
+        this.contextLoad = new ContextLoadFactory(contextProvider, this.appComponent.cacheProvider);
         provider = new PairFactory(this.contextLoad, executor, 18);
         this.contextLoadEntry = !(provider instanceof CachingProvider) ? new CachingProvider<>(provider) : provider;
         // loadListeners holds six single entries and two merged sets, matching capacities 6 and 2.
@@ -555,10 +555,10 @@ public final class AdsComponent extends BaseComponent {
         loadEndEventHub = new LoadEndEventHubFactory(loadEndListeners);
         // mediatorProvider receives both the load hub and the load-end hub. Each hub is built from
         // its own listener set, so adding a listener to one does not register it with the other.
-        mediatorProvider = new RequestMediatorFactory(ServiceComponent.adManagerProvider(this.appComponent), contextProvider,
-                ServiceComponent.adSessionProvider(this.appComponent), this.signalsProvider, (Provider) executor,
+        mediatorProvider = new RequestMediatorFactory(ServiceComponent.getComponentProvider(this.appComponent), contextProvider,
+                this.appComponent.adSessionProvider, this.signalsProvider, (Provider) executor,
                 this.stringProvider, loadEventHub, loadEndEventHub);
-        this.measurementFlag = new SingleFactory(ServiceComponent.measurementProvider(this.appComponent), 3);
+        this.measurementFlag = new SingleFactory(ServiceComponent.getRecorderProvider(this.appComponent), 3);
         // Commands are looked up by these exact string keys. Renaming a key means a caller using
         // the old name no longer finds its handler. The builder size of 1 matches the single put.
         MapProviderBuilder measurementCommands = MapProvider.builder(1);
@@ -566,16 +566,16 @@ public final class AdsComponent extends BaseComponent {
         this.flagMap = measurementCommands.build();
         cookieSetter = (Provider<FlagCommand>) (Provider) new SingleFactory(appContextProvider, 4);
         renderInBrowserSetter = (Provider<FlagCommand>) (Provider) new SingleFactory(
-                ServiceComponent.renderInBrowserProvider(this.appComponent), 2);
+                ServiceComponent.getHostProvider(this.appComponent), 2);
         contentUrlOptedOutSetting = CachingProvider.provider(new SingleSourceFactory(bundleFactory, 1));
         verticalOptOutGetter = (Provider<OptOutCommand>) (Provider) new SingleSourceFactory(bundleFactory, 2);
         this.consentSetter = (Provider<ConsentCommand>) (Provider) new SingleFactory(contextProvider, 1);
         gestureSetter = (Provider<ToggleCommand>) (Provider) new SingleSourceFactory(
-                ServiceComponent.debugSettingsProvider(this.appComponent), 3);
+                ServiceComponent.getFlagProvider(this.appComponent), 3);
         testModeSetter = (Provider<FlagCommand>) (Provider) new SingleFactory(
-                ServiceComponent.debugSettingsProvider(this.appComponent), 5);
+                ServiceComponent.getFlagProvider(this.appComponent), 5);
         violationSetter = (Provider<ToggleCommand>) (Provider) new SingleSourceFactory(
-                ServiceComponent.debugSettingsProvider(this.appComponent), 4);
+                ServiceComponent.getFlagProvider(this.appComponent), 4);
         // Builder size 8 matches the eight commands registered below. The keys are the command
         // names callers pass in, so each one has to stay spelled exactly as written.
         MapProviderBuilder settingCommands = MapProvider.builder(8);
@@ -593,19 +593,19 @@ public final class AdsComponent extends BaseComponent {
         // The router gets the measurement map and the settings map separately. Putting a key into
         // the wrong map moves that command to the other handler type.
         commandRouter = new CommandRouterFactory(this.flagMap, this.commandMap);
-        this.webViewSource = new AdClientFactory(ServiceComponent.clientSettingsProvider(this.appComponent),
-                ServiceComponent.clientIdProvider(this.appComponent), ServiceComponent.clientInfoProvider(this.appComponent),
-                ServiceComponent.clientStateProvider(this.appComponent));
+        this.webViewSource = new AdClientFactory(ServiceComponent.getConfigProvider(this.appComponent),
+                ServiceComponent.getPackageNameProvider(this.appComponent), ServiceComponent.getAppInfoProvider(this.appComponent),
+                ServiceComponent.getRequestQueueProvider(this.appComponent));
         // The web view cache is created once and shared by clientFactory, adLoader and adLoadTask,
         // so all three see the same cached views.
         webViewProvider = CachingProvider.provider(WebViewCacheFactory.INSTANCE);
         this.clientFactory = CachingProvider.provider(new QuadFactory(adSettings,
-                ServiceComponent.loaderStateProvider(this.appComponent), this.webViewSource, webViewProvider));
+                this.appComponent.loaderProvider, this.webViewSource, webViewProvider));
         clientSource = new RequestParametersFactory(adConfig);
         serviceProvider = CachingProvider.provider(new OctupleFactory(this.clientFactory,
-                ServiceComponent.adSessionProvider(this.appComponent), packageNameProvider,
-                ServiceComponent.renderConfigProvider(this.appComponent), appContextProvider, clientSource,
-                ServiceComponent.loaderStateProvider(this.appComponent), ServiceComponent.viewSettingsProvider(this.appComponent), 3));
+                this.appComponent.adSessionProvider, packageNameProvider,
+                ServiceComponent.getConfigProvider(this.appComponent), appContextProvider, clientSource,
+                this.appComponent.loaderProvider, ServiceComponent.getViewProvider(this.appComponent), 3));
         // Exposes this component as a dependency. The two AdapterConfig factories,
         // rtbAdapterConfig and firstPartyRenderer, receive the live component through it. self is
         // non-null here because it is a field initializer.
@@ -614,39 +614,39 @@ public final class AdsComponent extends BaseComponent {
         // They feed the primary and secondary AdapterRenderer respectively, so swapping the
         // integers swaps which config each renderer gets.
         bridgeSource = (Provider<AdapterConfig>) (Provider) new TripleFactory(appContextProvider,
-                ServiceComponent.adapterRegistryProvider(this.appComponent), this.bridgeProvider2, 9);
-        requestSource = new AdapterRendererFactory<>(receiverDispatcher, ServiceComponent.mediationProvider(this.appComponent),
-                ServiceComponent.primaryCallbackProvider(this.appComponent), bridgeSource);
+                ServiceComponent.getAdapterProvider(this.appComponent), this.bridgeProvider2, 9);
+        requestSource = new AdapterRendererFactory<>(receiverDispatcher, this.appComponent.mediatorProvider,
+                ServiceComponent.getSignalProvider(this.appComponent), bridgeSource);
         requestSource2 = (Provider<AdapterConfig>) (Provider) new TripleFactory(appContextProvider,
-                ServiceComponent.adapterRegistryProvider(this.appComponent), this.bridgeProvider2, 8);
-        requestFactory2 = new AdapterRendererFactory<>(receiverDispatcher, ServiceComponent.mediationProvider(this.appComponent),
-                ServiceComponent.secondaryCallbackProvider(this.appComponent), requestSource2);
+                ServiceComponent.getAdapterProvider(this.appComponent), this.bridgeProvider2, 8);
+        requestFactory2 = new AdapterRendererFactory<>(receiverDispatcher, this.appComponent.mediatorProvider,
+                ServiceComponent.getSecondSignalProvider(this.appComponent), requestSource2);
         thirdPartyRenderer = (Provider<Renderer<LoadedAd>>) (Provider) new TernaryFactory(requestSource, requestFactory2,
                 this.signalsProvider, 25);
         rtbAdapterConfig = new RtbAdapterConfigFactory(appContextProvider, this.bridgeProvider2);
         rtbClient = new RtbClientFactory(clientProvider);
         rtbRenderer = (Provider<Renderer<LoadedAd>>) (Provider) new QuadFactory(receiverDispatcher,
-                ServiceComponent.mediationProvider(this.appComponent), rtbAdapterConfig, rtbClient, 10);
+                this.appComponent.mediatorProvider, rtbAdapterConfig, rtbClient, 10);
         viewFactory = CachingProvider.provider(new TernaryFactory(contextProvider,
-                ServiceComponent.viewConfigProvider(this.appComponent),
-                ServiceComponent.viewFactorySettingsProvider(this.appComponent), 1));
+                ServiceComponent.getViewProvider(this.appComponent),
+                ServiceComponent.getViewProvider(this.appComponent), 1));
         timerSettings = (Provider<com.google.android.gms.internal.ads.t2_2>) (Provider) new SingleSourceFactory(
-                ServiceComponent.timerSettingsProvider(this.appComponent), 6);
+                ServiceComponent.getExecutorServiceProvider(this.appComponent), 6);
         // A single RenderTimer is created here and baked into adViewBuilder. It is not behind a
         // provider, so this component only ever uses one timer.
         RenderTimer renderTimer = RenderTimerFactory.create();
         adViewBuilder = CachingProvider.provider(new OctupleFactory(renderTimer, appContextProvider,
-                ServiceComponent.viewSettingsProvider(this.appComponent), viewFactory,
-                ServiceComponent.adSessionProvider(this.appComponent), ServiceComponent.nativeConfigProvider(this.appComponent),
+                ServiceComponent.getViewProvider(this.appComponent), viewFactory,
+                this.appComponent.adSessionProvider, ServiceComponent.getConfigProvider(this.appComponent),
                 requestFactory, timerSettings, 1));
         firstPartyRenderer = (Provider<FirstPartyRenderer>) (Provider) new SeptupleFactory(appContextProvider,
-                ServiceComponent.adSessionProvider(this.appComponent), this.signalsProvider,
-                ServiceComponent.adapterRegistryProvider(this.appComponent), this.bridgeProvider2, adViewBuilder,
+                this.appComponent.adSessionProvider, this.signalsProvider,
+                ServiceComponent.getAdapterProvider(this.appComponent), this.bridgeProvider2, adViewBuilder,
                 RenderPolicyFactory.INSTANCE, 5);
         contextHolderProvider = new ContextHolderFactory(adConfig);
         threadHolderProvider = new ThreadHolderFactory(adSettings);
         recursiveRenderer = (Provider<RecursiveRenderer>) (Provider) new TripleFactory(
-                ServiceComponent.adManagerProvider(this.appComponent), contextHolderProvider, threadHolderProvider, 7);
+                ServiceComponent.getComponentProvider(this.appComponent), contextHolderProvider, threadHolderProvider, 7);
         // Renderers are chosen by these string keys through rendererSelector. Builder size 4
         // matches the four entries, and a renamed key cannot be found by its old name.
         MapProviderBuilder renderers = MapProvider.builder(4);
@@ -657,8 +657,8 @@ public final class AdsComponent extends BaseComponent {
         rendererMapProvider = renderers.build();
         rendererSelector = CachingProvider.provider(new SingleFactory(rendererMapProvider, 8));
         adLoader = new AdLoaderFactory<>(receiverDispatcher, this.clientFactory, adEventEmitter, serviceProvider,
-                ServiceComponent.adCacheProvider(this.appComponent), rendererSelector, (Provider) executor,
-                ServiceComponent.viewConfigProvider(this.appComponent), webViewProvider);
+                this.appComponent.cacheProvider, rendererSelector, (Provider) executor,
+                ServiceComponent.getViewProvider(this.appComponent), webViewProvider);
         // showListeners is built with the builder form. The first argument, 2, counts the single
         // providers and the second, 0, counts the set providers. Both must match the add calls
         // that follow.
@@ -674,12 +674,12 @@ public final class AdsComponent extends BaseComponent {
         optionsProvider = InstanceProvider.ofNullable(null);
         // signalStore and signalGenerator read the same store source from appComponent.
         // signalRequest combines the two on the shared executor.
-        signalStore = new SignalStoreFactory(ServiceComponent.signalStoreSourceProvider(this.appComponent));
+        signalStore = new SignalStoreFactory(ServiceComponent.getTokenCacheProvider(this.appComponent));
         signalGenerator = (Provider<SignalGenerator>) (Provider) new SeptupleFactory(
-                ServiceComponent.signalStoreSourceProvider(this.appComponent),
-                ServiceComponent.adapterRegistryProvider(this.appComponent), ViewPolicyFactory.INSTANCE,
-                ServiceComponent.signalOptionsProvider(this.appComponent), ServiceComponent.signalVersionProvider(this.appComponent),
-                ServiceComponent.signalContextProvider(this.appComponent), DisplayPolicyFactory.INSTANCE, 1);
+                ServiceComponent.getTokenCacheProvider(this.appComponent),
+                ServiceComponent.getAdapterProvider(this.appComponent), ViewPolicyFactory.INSTANCE,
+                ServiceComponent.getSignalProvider(this.appComponent), ServiceComponent.getAppInfoProvider(this.appComponent),
+                ServiceComponent.getContextProvider(this.appComponent), DisplayPolicyFactory.INSTANCE, 1);
         signalRequest = new SignalRequestFactory((Provider) executor, signalStore, signalGenerator);
         this.queryBuilder = new QueryBuilderFactory(appContextProvider);
         // queryClient is the only provider that takes the scheduled executor module. Every other
@@ -687,7 +687,7 @@ public final class AdsComponent extends BaseComponent {
         ScheduledExecutorProvider scheduledExecutor = ScheduledExecutorModule.INSTANCE;
         queryClient = new QueryClientFactory((Provider) scheduledExecutor, (Provider) executor, this.queryBuilder, signalGenerator);
         this.tokenFetcher = (Provider<TokenFetcher>) (Provider) new QuintupleFactory(this.signalsProvider, queryClient, executor,
-                ServiceComponent.viewConfigProvider(this.appComponent), receiverState, 7);
+                ServiceComponent.getViewProvider(this.appComponent), receiverState, 7);
         // A provider-map builder of size 1 that holds only tokenFetcher. tokenRegistry sees
         // exactly one token source, and adding another needs a larger size.
         ProviderMapBuilder tokenSourceBuilder = ProviderMapProvider.builder(1);

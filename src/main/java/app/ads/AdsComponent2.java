@@ -9,10 +9,10 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ThreadFactory;
 
 import org.json.JSONObject;
 
-import adsclock.TimeSource;
 import providers.ProviderFactory;
 import adsresults.CallResult;
 
@@ -129,7 +129,7 @@ public final class AdsComponent2 extends BaseComponent {
         // class.
         this.clientConfig = new SessionSource(this.clientState);
         Provider<Context> contextProvider = this.configModule.applicationContextProvider;
-        Provider<com.google.android.gms.internal.ads.j0_2> appSource = this.coreModule.appSourceProvider;
+        Provider<com.google.android.gms.internal.ads.j0_2> appSource = this.coreModule.pingProvider;
         Provider sourceProvider = new ProviderFactory(contextProvider, this.clientConfig, appSource, 18);
         Object tsSupplierType = LazyProvider.UNINITIALIZED;
         // The instanceof check keeps a provider that is already lazy from being wrapped a second
@@ -139,12 +139,12 @@ public final class AdsComponent2 extends BaseComponent {
         // each ad request entry.
         Provider adRequestDataSource = new SourceProvider(this.sharedCache, this.settingsProvider, 1);
         this.adRequestDataProvider = !(adRequestDataSource instanceof LazyProvider) ? new LazyProvider(adRequestDataSource) : adRequestDataSource;
-        Provider<com.google.android.gms.internal.ads.w0_2> clientSource = this.coreModule.clientSourceProvider;
+        Provider<com.google.android.gms.internal.ads.w0_2> clientSource = this.coreModule.wrapperProvider;
         Provider bundleSource = new ListProvider(clientSource, 5);
         this.bundleProvider = !(bundleSource instanceof LazyProvider) ? new LazyProvider(bundleSource) : bundleSource;
         Provider groupComboType = new SetProvider(this.clientConfig, 6);
         this.jsonProvider = !(groupComboType instanceof LazyProvider) ? new LazyProvider(groupComboType) : groupComboType;
-        Provider<ExecutorSource> executorSource = this.coreModule.executorSourceProvider;
+        Provider<Executor> executorSource = this.coreModule.executorProvider;
         FactoryType instance = Factories.INSTANCE;
         // Takes the already wrapped jsonProvider, not the raw SetProvider, so the request and any
         // other user of the JSON see the same instance.
@@ -159,7 +159,7 @@ public final class AdsComponent2 extends BaseComponent {
         Provider networkClientFactory = new ProviderFactory(this.adRequestProvider, this.bundleProvider, pairSourceProvider, 4);
         this.networkClientProvider = !(networkClientFactory instanceof LazyProvider) ? new LazyProvider(networkClientFactory) : networkClientFactory;
         Provider<Executor> executorSource2 = this.coreModule.executorProvider;
-        Provider<TimeSource> timeSource = this.coreModule.timeSourceProvider;
+        Provider<AdTimer> timeSource = this.coreModule.timerProvider;
         // Needs the loader and the network client built just above. The response provider is then
         // shared by several later factories.
         Provider responseFactory = new ResponseFactory(this.bundleProvider, this.adLoaderProvider, executorSource2, this.networkClientProvider, timeSource, 1);
@@ -192,7 +192,7 @@ public final class AdsComponent2 extends BaseComponent {
         this.contentSlotProvider = new DialogSource(this.clientState);
         this.appMetaProvider = new ViewSource(this.clientState);
         Provider<ContextSource> contextSource = this.coreModule.contextSourceProvider;
-        Provider<ListenerConfig> listenerConfig = this.coreModule.listenerConfigProvider;
+        Provider<SdkConfig> listenerConfig = this.coreModule.configProvider;
         // Kept as locals so the same provider objects are passed to the worker, mediation and
         // banner wiring below.
         Provider<ContentSlot> contentSource = this.contentSlotProvider;
@@ -206,9 +206,9 @@ public final class AdsComponent2 extends BaseComponent {
         Provider<Executor> executor = this.coreModule.executorProvider;
         Provider<ScheduledExecutorService> scheduledExecutor = this.coreModule.scheduledExecutorProvider;
         Provider<ClockSource> clockSource = this.configModule.clockSourceProvider;
-        Provider<ThreadSource> threadSource = this.coreModule.threadSourceProvider;
+        Provider<ThreadFactory> threadSource = this.coreModule.threadFactoryProvider;
         Provider<PingSource> pingSource = this.configModule.pingSourceProvider;
-        Provider<FlagSource> flagSource = this.coreModule.flagSourceProvider;
+        Provider<ContextModule> flagSource = this.coreModule.flagProvider;
         Provider<com.google.android.gms.internal.ads.u2_2> inputSource = this.requestSourceProvider;
         Provider<com.google.android.gms.internal.ads.o2_2> responseSource = this.adResponseProvider;
         // Takes the wrapped adSizeProvider and the unwrapped viewProvider, so both must already be
@@ -230,17 +230,17 @@ public final class AdsComponent2 extends BaseComponent {
         Provider typeOfAByteGroup = new SetProvider(this.bannerEntrySetProvider, 11);
         this.urlSourceProvider = !(typeOfAByteGroup instanceof LazyProvider) ? new LazyProvider(typeOfAByteGroup) : typeOfAByteGroup;
         Provider<Context> mediationContext = this.configModule.contextProvider;
-        Provider<MediationConfig> mediationSource = this.coreModule.mediationConfigProvider;
-        Provider<MessagingSource> messagingSource = this.coreModule.messagingSourceProvider;
+        Provider<Mediator> mediationSource = this.coreModule.mediatorProvider;
+        Provider<MessageHandler> messagingSource = this.coreModule.messageProvider;
         Provider<ContextSource> messageSource = this.coreModule.contextSourceProvider;
         // The mediation and messaging factories below use separate locals that read the same
         // module providers.
         Provider mediationFactory = new PairProvider(mediationContext, mediationSource, messagingSource, contentSource, this.clientConfig, messageSource, 1);
         this.networkClientConfigProvider = !(mediationFactory instanceof LazyProvider) ? new LazyProvider(mediationFactory) : mediationFactory;
         Provider<Context> messagingContext = this.configModule.contextProvider;
-        Provider<MediationConfig> messagingSource2 = this.coreModule.mediationConfigProvider;
+        Provider<Mediator> messagingSource2 = this.coreModule.mediatorProvider;
         Provider<ContextSource> messageSource2 = this.coreModule.contextSourceProvider;
-        Provider<AdSettingsSource> encodingSource = this.coreModule.adSettingsSourceProvider;
+        Provider<Settings> encodingSource = this.coreModule.settingsProvider;
         Provider<String> parsingSource = this.configModule.idProvider;
         Provider messageFactory = new AdFactory(messagingContext, messagingSource2, contentSource, this.clientConfig, messageSource2, encodingSource, parsingSource, 2);
         this.linkSourceProvider = !(messageFactory instanceof LazyProvider) ? new LazyProvider(messageFactory) : messageFactory;
@@ -307,7 +307,7 @@ public final class AdsComponent2 extends BaseComponent {
         this.scriptEntrySetSecondProvider = new CombinedSet(entryList5, setList5);
         Provider dispatcherFactory = new ListProvider(this.scriptEntrySetSecondProvider, 7);
         this.dispatcherProvider = !(dispatcherFactory instanceof LazyProvider) ? new LazyProvider(dispatcherFactory) : dispatcherFactory;
-        Provider<ListenerConfig> adaptProvider = this.coreModule.listenerConfigProvider;
+        Provider<SdkConfig> adaptProvider = this.coreModule.configProvider;
         Provider listenerSourceFactory = new EntryProvider(this.clientConfig, adaptProvider, 5);
         this.listenerSourceProvider = !(listenerSourceFactory instanceof LazyProvider) ? new LazyProvider(listenerSourceFactory) : listenerSourceFactory;
         // The raw cast is needed because EntryProvider's declared type does not match the listener
@@ -435,7 +435,7 @@ public final class AdsComponent2 extends BaseComponent {
         this.outputEntryProvider = !(fileSourceProvider instanceof LazyProvider) ? new LazyProvider(fileSourceProvider) : fileSourceProvider;
         // Reads this.eventBus, a SetMerger created in this constructor, not the listenerRegistry
         // field.
-        Provider timeoutSourceProvider = new LoaderFactory(this.eventBus, this.configModule.applicationContextProvider, this.coreModule.executorSourceProvider, this.clientConfig, this.coreModule.sharedCacheProvider);
+        Provider timeoutSourceProvider = new LoaderFactory(this.eventBus, this.configModule.applicationContextProvider, this.coreModule.executorProvider, this.clientConfig, this.coreModule.callbackProvider);
         this.timeoutSourceProvider = !(timeoutSourceProvider instanceof LazyProvider) ? new LazyProvider(timeoutSourceProvider) : timeoutSourceProvider;
         // Takes the timeout source built just above, so these two lines must stay in this order.
         Provider adsInternalProviderFactory = new AdsFactory(listenerRegistry, configModule.applicationContextProvider, this.timeoutSourceProvider);
@@ -448,7 +448,7 @@ public final class AdsComponent2 extends BaseComponent {
         this.configSupplierProvider = !(inputSourceProvider instanceof LazyProvider) ? new LazyProvider(inputSourceProvider) : inputSourceProvider;
         // Builds the top-level asset source from most of the graph. Every provider argument must
         // already be assigned, so this line has to stay last.
-        Provider adProvider = new AdBuilder(this.headerSourceProvider, this.urlSourceProvider, this.configModule.signalSourceProvider, this.hostSourceProvider, this.configModule.observerSourceProvider, this.coreModule.executorProvider, this.outputEntryProvider, this.adResponseProvider, this.adsInternalProvider, this.timeoutSourceProvider, this.coreModule.threadSourceProvider, this.configSupplierProvider, this.coreModule.contextSourceProvider, this.coreModule.listenerConfigProvider, this.coreModule.messagingSourceProvider, this.coreModule.adSettingsSourceProvider, this.loaderSourceProvider, 1);
+        Provider adProvider = new AdBuilder(this.headerSourceProvider, this.urlSourceProvider, this.configModule.signalSourceProvider, this.hostSourceProvider, this.configModule.observerSourceProvider, this.coreModule.executorProvider, this.outputEntryProvider, this.adResponseProvider, this.adsInternalProvider, this.timeoutSourceProvider, this.coreModule.threadFactoryProvider, this.configSupplierProvider, this.coreModule.contextSourceProvider, this.coreModule.configProvider, this.coreModule.messageProvider, this.coreModule.settingsProvider, this.loaderSourceProvider, 1);
         this.assetSourceProvider = !(adProvider instanceof LazyProvider) ? new LazyProvider(adProvider) : adProvider;
     }
 

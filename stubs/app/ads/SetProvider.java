@@ -10,39 +10,38 @@ import org.json.JSONObject;
 
 import collect.SetProviderBuilder;
 
-public class SetProvider<T> implements Provider<Set<T>> {
+public class SetProvider<T> extends GraphFactory<Set<T>> {
     public static final int CAPACITY = 0;
     public static final int SIZE_FLAG = 0;
 
     private final List<? extends Provider<? extends T>> providers;
     private final List<? extends Provider<? extends Collection<? extends T>>> collectionProviders;
     private final Provider<?> source;
-    private final int selector;
 
     public SetProvider(List<? extends Provider<? extends T>> providers, List<? extends Provider<? extends Collection<? extends T>>> collectionProviders) {
+        super(-1);
         this.providers = providers;
         this.collectionProviders = collectionProviders;
         this.source = null;
-        this.selector = -1;
     }
 
     /** The graph's other use of this class: the value the selector picks, built from one provider's value. */
     public SetProvider(Provider<?> source, int selector) {
+        super(selector);
         this.providers = null;
         this.collectionProviders = null;
         this.source = source;
-        this.selector = selector;
     }
 
     public static <T> SetProviderBuilder<T> builder(int providerCount, int collectionCount) {
         return new SetProviderBuilder<>(providerCount, collectionCount);
     }
 
+    /** Built through GraphFactory's get(), so that the selector's value need not be a set. */
     @Override
-    @SuppressWarnings("unchecked")
-    public Set<T> get() {
+    protected Object build() {
         if (source != null) {
-            return (Set<T>) select(source.get());
+            return select(source.get());
         }
         Set<T> set = new LinkedHashSet<>();
         for (Provider<? extends T> provider : providers) {

@@ -440,7 +440,7 @@ public final class AdsComponent extends BaseComponent {
                 this.appComponent.flagProvider, 4);
         // The list gets capacity 30, and 29 sources are added below. Adding or removing a signal
         // source here changes what signalCollector gathers, because no collection providers are
-        // merged in. Two of the sources, signalHolderProvider and extraSignalProvider, come from
+        // merged in. Two of the sources, userProvider and sizeProvider, come from
         // appComponent rather than from this constructor.
         List signalSourceList = new ArrayList<>(30);
         List signalSourceCollections = Collections.emptyList();

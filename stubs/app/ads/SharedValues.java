@@ -148,19 +148,19 @@ class SessionConfig extends GraphValue {
     }
 }
 
-class AdSlot extends GraphValue {
+class AdSlot extends GraphValue implements AdSlotInfo {
     AdSlot(Object... from) {
         super(from);
     }
 }
 
-class ContentSlot extends GraphValue {
+class ContentSlot extends GraphValue implements DeviceInfo {
     ContentSlot(Object... from) {
         super(from);
     }
 }
 
-class AppMeta extends GraphValue {
+class AppMeta extends GraphValue implements SlotView {
     AppMeta(Object... from) {
         super(from);
     }
@@ -178,7 +178,7 @@ class SignalResolver extends GraphValue {
     }
 }
 
-class DataSource extends GraphValue {
+class DataSource extends GraphValue implements OpenEmitter {
     DataSource(Object... from) {
         super(from);
     }
@@ -202,7 +202,7 @@ class AssetBinder extends GraphValue {
     }
 }
 
-class AdSize extends GraphValue {
+class AdSize extends GraphValue implements AdViewState {
     AdSize(Object... from) {
         super(from);
     }

@@ -13,9 +13,7 @@ import java.util.concurrent.ScheduledExecutorService;
 
 import org.json.JSONObject;
 
-import client.ClickListener;
 import providers.ProviderFactory;
-import util.Clock;
 
 /**
  * Per-slot object graph. The constructor wires every provider once, in dependency order, and the
@@ -156,7 +154,7 @@ public final class AdComponent extends BaseComponent {
     getDispatcher = new SetMerger(3);
     createWebViewBundle = new BundleFactory(slotConfig);
     Provider<Context> contextProvider = buildAdSignals.contextProvider;
-    Provider<com.google.android.gms.internal.ads.j0_2> sessionProvider = appComponent.sessionProvider;
+    Provider<com.google.android.gms.internal.ads.j0_2> sessionProvider = appComponent.pingProvider;
     Provider appContextFactory = new ProviderFactory(contextProvider, createWebViewBundle, sessionProvider, 18);
     // Unused here. It sits next to the wrapping rule that every "instanceof LazyProvider" check
     // below applies.
@@ -167,14 +165,14 @@ public final class AdComponent extends BaseComponent {
     appContextProvider = !(appContextFactory instanceof LazyProvider) ? new LazyProvider<>(appContextFactory) : appContextFactory;
     Provider adCacheFactory = new ValueProvider(this.getPreloadStore, appContextProvider, 1);
     this.adCacheProvider = !(adCacheFactory instanceof LazyProvider) ? new LazyProvider<>(adCacheFactory) : adCacheFactory;
-    Provider<com.google.android.gms.internal.ads.w0_2> bundleSourceProvider = appComponent.bundleSourceProvider;
+    Provider<com.google.android.gms.internal.ads.w0_2> bundleSourceProvider = appComponent.wrapperProvider;
     ValueWrapper bundleFactory = new ValueWrapper(bundleSourceProvider, 5);
     // Same rule written the other way round. The static type of bundleFactory is not Provider, so
     // it is cast through Object and raw Provider before the instanceof check.
     this.bundleProvider = (Object) bundleFactory instanceof LazyProvider ? (Provider<BundleProvider>) (Provider) bundleFactory : new LazyProvider<>(bundleFactory);
     ItemWrapper jsonFactory = new ItemWrapper(createWebViewBundle, 6);
     this.jsonProvider = (Object) jsonFactory instanceof LazyProvider ? (Provider<JSONObject>) (Provider) jsonFactory : new LazyProvider<>(jsonFactory);
-    Provider<AdRuntimeConfig> runtimeConfigProvider = appComponent.runtimeConfigProvider;
+    Provider<SdkConfig> runtimeConfigProvider = appComponent.configProvider;
     StaticConfig config = ConfigHelper.CONFIG;
     Provider<JSONObject> json;
     // The jsonProvider read here is also kept in json and later in requestJson. Both locals refer
@@ -189,7 +187,7 @@ public final class AdComponent extends BaseComponent {
     Provider networkFactory = new ProviderFactory(adRequestProvider, this.bundleProvider, bundle, 4);
     this.networkProvider = !(networkFactory instanceof LazyProvider) ? new LazyProvider<>(networkFactory) : networkFactory;
     Provider<Executor> executorProvider = appComponent.executorProvider;
-    Provider<Clock> clockProvider = appComponent.clockProvider;
+    Provider<AdTimer> clockProvider = appComponent.timerProvider;
     Provider responseFactory = new SessionProvider(this.bundleProvider, adLoaderProvider, executorProvider, this.networkProvider, clockProvider, 1);
     this.responseProvider = !(responseFactory instanceof LazyProvider) ? new LazyProvider<>(responseFactory) : responseFactory;
     ExecutorSource executorSource = RequestHelper.EXECUTOR;
@@ -228,8 +226,8 @@ public final class AdComponent extends BaseComponent {
     this.bannerProvider = !(bannerFactory instanceof LazyProvider) ? new LazyProvider<>(bannerFactory) : bannerFactory;
     dialogProvider = new DialogSource(slotConfig);
     appMetaProvider = new ViewSource(slotConfig);
-    Provider<EventLogger> eventLoggerProvider = appComponent.eventLoggerProvider;
-    Provider<PingSender> pingSenderProvider = appComponent.pingSenderProvider;
+    Provider<com.google.android.gms.internal.ads.s1_2> eventLoggerProvider = appComponent.loggerProvider;
+    Provider<com.google.android.gms.internal.ads.k3_2> pingSenderProvider = appComponent.networkProvider;
     Provider<com.google.android.gms.internal.ads.f2_2> signals = this.signalProvider;
     Provider<com.google.android.gms.internal.ads.o2_2> responses = this.responseProvider;
     // adSizeProvider depends on appMetaProvider, so appMetaProvider must be assigned on the line
@@ -241,10 +239,10 @@ public final class AdComponent extends BaseComponent {
     Provider<Executor> slotExecutorProvider = appComponent.executorProvider;
     Provider<ScheduledExecutorService> scheduledExecutorProvider = appComponent.scheduledExecutorProvider;
     Provider<LoadTracker> loadTrackerProvider = buildAdSignals.loadTrackerProvider;
-    Provider<CacheManager> cacheManagerProvider = appComponent.cacheManagerProvider;
+    Provider<AdCache> cacheManagerProvider = appComponent.cacheProvider;
     Provider<WebViewConfig> webViewConfigProvider = buildAdSignals.webViewConfigProvider;
     Provider<com.google.android.gms.internal.ads.u2_2> callbacks = this.callbackProvider;
-    Provider<SignalCache> signalCacheProvider = appComponent.signalCacheProvider;
+    Provider<com.google.android.gms.internal.ads.c5> signalCacheProvider = appComponent.tokenCacheProvider;
     // This factory takes twelve providers plus the trailing integer. Every one of them must
     // already be assigned at this point, including webViewProvider and adSizeProvider from just
     // above.
@@ -266,14 +264,14 @@ public final class AdComponent extends BaseComponent {
     Provider urlFactory = new ItemWrapper(bannerEntrySet, 11);
     urlProvider = !(urlFactory instanceof LazyProvider) ? new LazyProvider<>(urlFactory) : urlFactory;
     Provider<Context> networkContextProvider = buildAdSignals.applicationContextProvider;
-    Provider<AdLoadOptions> loadOptionsProvider = appComponent.loadOptionsProvider;
-    Provider<ImpressionReporter> impressionReporterProvider = appComponent.impressionReporterProvider;
-    Provider<EventLogger> networkLoggerProvider = appComponent.eventLoggerProvider;
+    Provider<com.google.android.gms.internal.ads.x1_2> loadOptionsProvider = appComponent.adConfigProvider;
+    Provider<com.google.android.gms.internal.ads.o3_2> impressionReporterProvider = appComponent.reporterProvider;
+    Provider<com.google.android.gms.internal.ads.s1_2> networkLoggerProvider = appComponent.loggerProvider;
     Provider networkClientFactory = new NetworkProvider(networkContextProvider, loadOptionsProvider, impressionReporterProvider, dialogProvider, createWebViewBundle, networkLoggerProvider, 1);
     networkClientProvider = !(networkClientFactory instanceof LazyProvider) ? new LazyProvider<>(networkClientFactory) : networkClientFactory;
     Provider<Context> linkContextProvider = buildAdSignals.applicationContextProvider;
-    Provider<AdLoadOptions> linkLoadOptionsProvider = appComponent.loadOptionsProvider;
-    Provider<EventLogger> linkLoggerProvider = appComponent.eventLoggerProvider;
+    Provider<com.google.android.gms.internal.ads.x1_2> linkLoadOptionsProvider = appComponent.adConfigProvider;
+    Provider<com.google.android.gms.internal.ads.s1_2> linkLoggerProvider = appComponent.loggerProvider;
     Provider<RequestQueue> requestQueueProvider = appComponent.requestQueueProvider;
     Provider<String> nameProvider = buildAdSignals.nameProvider;
     Provider linkFactory = new NamedProvider(linkContextProvider, linkLoadOptionsProvider, dialogProvider, createWebViewBundle, linkLoggerProvider, requestQueueProvider, nameProvider, 2);
@@ -302,7 +300,7 @@ public final class AdComponent extends BaseComponent {
     Provider headerFactory = new ItemWrapper(eventEntrySet, 10);
     headerProvider = !(headerFactory instanceof LazyProvider) ? new LazyProvider<>(headerFactory) : headerFactory;
     Provider<Context> metaContextProvider = buildAdSignals.applicationContextProvider;
-    Provider<AdRuntimeConfig> metaConfigProvider = appComponent.runtimeConfigProvider;
+    Provider<SdkConfig> metaConfigProvider = appComponent.configProvider;
     Provider metaFactory = new CompositeProvider(metaContextProvider, signals, createWebViewBundle, metaConfigProvider, 3);
     metaProvider = !(metaFactory instanceof LazyProvider) ? new LazyProvider<>(metaFactory) : metaFactory;
     scriptEntryProvider = new ScriptEntryHolder(viewHolder, metaProvider, 0);
@@ -347,7 +345,7 @@ public final class AdComponent extends BaseComponent {
     scriptEntrySet = new CombinedSet<>(scriptEntryProviders, scriptEntrySets);
     Provider scriptFactory = new ValueWrapper(scriptEntrySet, 7);
     scriptProvider = !(scriptFactory instanceof LazyProvider) ? new LazyProvider<>(scriptFactory) : scriptFactory;
-    Provider<PingSender> signalPingSenderProvider = this.appComponent.pingSenderProvider;
+    Provider<com.google.android.gms.internal.ads.k3_2> signalPingSenderProvider = this.appComponent.networkProvider;
     Provider signalSourceFactory = new TransformProvider(createWebViewBundle, signalPingSenderProvider, 5);
     signalHolder = !(signalSourceFactory instanceof LazyProvider) ? new LazyProvider<>(signalSourceFactory) : signalSourceFactory;
     signalEntry = (Provider<ProvidedEntry<SignalSource>>) (Provider) new TransformProvider(signalHolder, executorSource, 1);
@@ -449,7 +447,7 @@ public final class AdComponent extends BaseComponent {
     pipelineLoadListeners = new PipelineBinding(viewHolder, this.contentPipeline, 0);
     metaLoadListener = (Provider<ProvidedEntry<LoadListener>>) (Provider) new ModuleBinding(viewHolder, metaProvider, 1);
     Provider<Context> loadContextProvider = this.buildAdSignals.contextProvider;
-    Provider<AdRuntimeConfig> loadConfigProvider = this.appComponent.runtimeConfigProvider;
+    Provider<SdkConfig> loadConfigProvider = this.appComponent.configProvider;
     Provider<ViewportInfo> viewportProvider = this.buildAdSignals.viewportProvider;
     contextLoadListener = new ContextBinding(viewHolder, loadContextProvider, loadConfigProvider, createWebViewBundle, viewportProvider);
     slotLoadListener = (Provider<ProvidedEntry<LoadListener>>) (Provider) new ScopedProvider(webViewHolder, executorSource, 4);
@@ -530,8 +528,8 @@ public final class AdComponent extends BaseComponent {
     ProviderFactory cookieStoreFactory = new ProviderFactory(cookieContextProvider, visibilityEntrySet, createWebViewBundle, 19);
     cookieStore = (Object) cookieStoreFactory instanceof LazyProvider ? (Provider<com.google.android.gms.internal.ads.w2_2>) (Provider) cookieStoreFactory : new LazyProvider<>(cookieStoreFactory);
     Provider<Context> connectorContextProvider = this.buildAdSignals.contextProvider;
-    Provider<AdRuntimeConfig> connectorConfigProvider = this.appComponent.runtimeConfigProvider;
-    Provider<com.google.android.gms.internal.ads.l2_2> preloadStoreProvider = this.appComponent.preloadStoreProvider;
+    Provider<SdkConfig> connectorConfigProvider = this.appComponent.configProvider;
+    Provider<com.google.android.gms.internal.ads.l2_2> preloadStoreProvider = this.appComponent.callbackProvider;
     // Unlike the other providers, this ContextBinding and the ModuleFactory below take the
     // getDispatcher and eventBus instances created at the top of the constructor as their first
     // argument, not viewHolder.
@@ -552,10 +550,10 @@ public final class AdComponent extends BaseComponent {
     Provider<FeedbackSource> feedbackProvider = this.buildAdSignals.feedbackProvider;
     Provider<OverlayHost> overlayHostProvider = this.buildAdSignals.overlayHostProvider;
     Provider<Executor> loaderExecutorProvider = this.appComponent.executorProvider;
-    Provider<CacheManager> loaderCacheManagerProvider = this.appComponent.cacheManagerProvider;
-    Provider<EventLogger> loaderLoggerProvider = this.appComponent.eventLoggerProvider;
-    Provider<PingSender> loaderPingSenderProvider = this.appComponent.pingSenderProvider;
-    Provider<ImpressionReporter> loaderImpressionReporterProvider = this.appComponent.impressionReporterProvider;
+    Provider<AdCache> loaderCacheManagerProvider = this.appComponent.cacheProvider;
+    Provider<com.google.android.gms.internal.ads.s1_2> loaderLoggerProvider = this.appComponent.loggerProvider;
+    Provider<com.google.android.gms.internal.ads.k3_2> loaderPingSenderProvider = this.appComponent.networkProvider;
+    Provider<com.google.android.gms.internal.ads.o3_2> loaderImpressionReporterProvider = this.appComponent.reporterProvider;
     Provider<RequestQueue> loaderRequestQueueProvider = this.appComponent.requestQueueProvider;
     // The renderer loader reads seventeen providers. Every dispatcher among them (click, open,
     // lifecycle) and cookieStore, sdkInternalProvider and serviceConnectorProvider must already be
@@ -672,9 +670,9 @@ public final class AdComponent extends BaseComponent {
     com.google.android.gms.internal.ads.q2_2 meta = metaProvider.get();
     listeners.k(new ProvidedEntry<>(meta, AdExecutors.SECONDARY));
     Context context = buildAdSignals.contextProvider.get();
-    // This reads configModule.runtimeConfig directly, not through runtimeConfigProvider. A null
+    // This reads the runtime config through appComponent.configProvider. A null
     // value throws here, before any context listener is added.
-    AdRuntimeConfig runtimeConfig = this.appComponent.configModule.runtimeConfig;
+    SdkConfig runtimeConfig = this.appComponent.configProvider.get();
     Objects.requireNonNull(runtimeConfig, "Cannot return null from a non-@Nullable @Provides method");
     AdSlot adSlot = (AdSlot) slotConfig.adSlot;
     Objects.requireNonNull(adSlot, "Cannot return null from a non-@Nullable @Provides method");

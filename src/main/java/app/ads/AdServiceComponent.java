@@ -5,6 +5,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Set;
 import java.util.concurrent.Executor;
@@ -16,7 +17,6 @@ import events.ListenerEntry;
 import providers.ProviderFactory;
 import providers.ViewFactory;
 import sessions.SessionEntry;
-import timing.TimerSource;
 
 public final class AdServiceComponent extends BaseComponent {
     public final ServiceComponent serviceComponent;
@@ -163,11 +163,11 @@ public final class AdServiceComponent extends BaseComponent {
         this.viewProvider = new ConfigBoundProvider(configProvider, configSource);
         JsonProvider configJsonSource = new JsonProvider(configProvider, this.viewProvider, 0);
         this.configJson = (Object) configJsonSource instanceof LazyProvider ? configJsonSource : new LazyProvider<>(configJsonSource);
-        Provider<AdClock> clock = serviceComponent.clock;
-        // Defaults.DEFAULT is captured once in valueSupplier. The same instance is used again for
+        Provider<AdTimer> clock = serviceComponent.timerProvider;
+        // Defaults.defaultInstance is captured once in valueSupplier. The same instance is used again for
         // fallbackSignalResolver, so both resolvers share it.
-        ValueSupplier defaultValue = Defaults.DEFAULT;
-        ValueSupplier valueSupplier;
+        DefaultFactory defaultValue = Defaults.defaultInstance;
+        DefaultFactory valueSupplier;
         Provider resolverSource = new MultiProvider(this.signalProvider, clock, this.configJson, valueSupplier = defaultValue, 0);
         signalResolver = !(resolverSource instanceof LazyProvider) ? new LazyProvider<>(resolverSource) : resolverSource;
         Provider<Context> appContext = serviceModule.appContext;
@@ -177,7 +177,7 @@ public final class AdServiceComponent extends BaseComponent {
         ProviderFactory adLoaderSource = new ProviderFactory(signalResolver, signalCache, adapterSupplier, 4);
         adLoader = (Object) adLoaderSource instanceof LazyProvider ? (Provider<AdLoader>) (Provider) adLoaderSource : new LazyProvider<>(adLoaderSource);
         Provider<Executor> executor = serviceComponent.executorProvider;
-        Provider<TimerSource> timerSource = serviceComponent.timerSource;
+        Provider<AdTimer> timerSource = serviceComponent.timerProvider;
         // The request executor needs signalCache, contextProvider and adLoader, so it is built
         // after those three.
         Provider requestSource = new RequestProvider(signalCache, contextProvider, executor, adLoader, timerSource, 1);
@@ -189,7 +189,7 @@ public final class AdServiceComponent extends BaseComponent {
         Provider listenerSetSource = new ProviderFactory(this.adRequestExecutor, executorSupplier, this.configJson, 6);
         this.listenerSet = !(listenerSetSource instanceof LazyProvider) ? new LazyProvider<>(listenerSetSource) : listenerSetSource;
         Provider<Context> serviceContext = serviceModule.serviceContext;
-        Provider<com.google.android.gms.internal.ads.j0_2> sdkSettings = serviceComponent.sdkSettings;
+        Provider<com.google.android.gms.internal.ads.j0_2> sdkSettings = serviceComponent.pingProvider;
         Provider contextStoreSource = new ProviderFactory(serviceContext, this.signalProvider, sdkSettings, 18);
         this.contextStore = !(contextStoreSource instanceof LazyProvider) ? new LazyProvider<>(contextStoreSource) : contextStoreSource;
         Provider collectorSource = new BridgeProvider(this.clockWrapper, this.contextStore, 1);
@@ -219,7 +219,7 @@ public final class AdServiceComponent extends BaseComponent {
         this.adBidProvider = (Object) bidSource instanceof LazyProvider ? (Provider<ListenerHolder<ImpressionListener>>) (Provider) bidSource : new LazyProvider<>(bidSource);
         this.deviceInfoProvider = new DialogSource(adSlotConfig);
         slotViewProvider = new ViewSource(adSlotConfig);
-        Provider<RequestContext> requestContext = serviceComponent.contextSource;
+        Provider<ContextSource> requestContext = serviceComponent.contextSourceProvider;
         Provider<RequestQueue> requestQueue = serviceComponent.requestQueueProvider;
         Provider<DeviceInfo> deviceInfo = this.deviceInfoProvider;
         MultiProvider viewStateSource = new MultiProvider(requestContext, requestQueue, this.signalProvider, slotViewProvider, 28);
@@ -235,7 +235,7 @@ public final class AdServiceComponent extends BaseComponent {
         Provider<com.google.android.gms.internal.ads.o2_2> requestExecutor = this.adRequestExecutor;
         Provider<BannerSource> bannerSource = serviceModule.bannerSource;
         Provider<JSONObject> configJsonRef = this.configJson;
-        Provider<BannerSettings> bannerSettings = serviceComponent.bannerSettings;
+        Provider<SdkConfig> bannerSettings = serviceComponent.configProvider;
         Provider<com.google.android.gms.internal.ads.u2_2> signalsLoader = this.adSignalsLoader;
         // This is the central dependency for the render, close, impression, load and ad-event
         // registries. It needs adViewProvider and adViewHolder, so those two must already exist.
@@ -257,15 +257,15 @@ public final class AdServiceComponent extends BaseComponent {
         Provider responseSource = new EmitterProvider(adBidListeners, 11);
         adResponseProvider = !(responseSource instanceof LazyProvider) ? new LazyProvider<>(responseSource) : responseSource;
         Provider<Context> builderContext = serviceModule.appContext;
-        Provider<AdUnitInfo> adUnitInfo = serviceComponent.adUnitSource;
-        Provider<AdSettings> adSettings = serviceComponent.adSettingsSource;
-        Provider<RequestContext> builderRequestContext = serviceComponent.contextSource;
+        Provider<MetadataInfo> adUnitInfo = serviceComponent.metadataProvider;
+        Provider<Settings> adSettings = serviceComponent.settingsProvider;
+        Provider<ContextSource> builderRequestContext = serviceComponent.contextSourceProvider;
         Provider builderSource = new TrackerFactory(builderContext, adUnitInfo, adSettings, deviceInfo, this.signalProvider, builderRequestContext, 1);
         adRequestBuilder = !(builderSource instanceof LazyProvider) ? new LazyProvider<>(builderSource) : builderSource;
         Provider<Context> storeContext = serviceModule.appContext;
-        Provider<AdUnitInfo> storeAdUnitInfo = serviceComponent.adUnitSource;
-        Provider<RequestContext> storeRequestContext = serviceComponent.contextSource;
-        Provider<AdUnitRegistry> adUnitRegistry = serviceComponent.adUnitRegistry;
+        Provider<MetadataInfo> storeAdUnitInfo = serviceComponent.metadataProvider;
+        Provider<ContextSource> storeRequestContext = serviceComponent.contextSourceProvider;
+        Provider<HashMap<String, RegistryEntry>> adUnitRegistry = serviceComponent.mapProvider;
         Provider<String> tagSource = serviceModule.tagSource;
         LinkProvider storeSource = new LinkProvider(storeContext, storeAdUnitInfo, deviceInfo, this.signalProvider, storeRequestContext, adUnitRegistry, tagSource, 2);
         adRequestStore = (Object) storeSource instanceof LazyProvider ? (Provider<LinkSource>) (Provider) storeSource : new LazyProvider<>(storeSource);
@@ -461,7 +461,7 @@ public final class AdServiceComponent extends BaseComponent {
         // renderEmitter, adSignalsLoader and rewardEmitter. It must come after all of them.
         adController = new ControllerFactory(this.deviceInfoProvider, this.signalProvider, eventDispatcher, this.renderEmitter, privacySettings, responseInfo, this.adSignalsLoader, rewardEmitter);
         nativeAdSource = new NativeAdSourceFactory(configProvider);
-        Provider<TimerSource> loaderTimer = this.serviceComponent.timerSource;
+        Provider<AdTimer> loaderTimer = this.serviceComponent.timerProvider;
         Provider nativeLoaderSource = new PairProvider(nativeAdSource, loaderTimer, 11);
         nativeAdLoader = !(nativeLoaderSource instanceof LazyProvider) ? new LazyProvider<>(nativeLoaderSource) : nativeLoaderSource;
         Provider trackingSource = new ProviderFactory(this.adRequestExecutor, openExecutorSupplier, this.configJson, 7);
@@ -480,9 +480,9 @@ public final class AdServiceComponent extends BaseComponent {
         Provider<Context> nativeContext = this.serviceModule.serviceContext;
         Provider<NativeAdOptions> nativeAdOptions = this.serviceModule.nativeAdOptions;
         Provider<AdTimer> nativeTimerProvider = this.serviceComponent.timerProvider;
-        Provider<AdClock> nativeClock = this.serviceComponent.clock;
+        Provider<AdTimer> nativeClock = this.serviceComponent.timerProvider;
         Provider<RequestParams> requestParams = this.serviceModule.requestParams;
-        Provider<TimerSource> nativeTimer = this.serviceComponent.timerSource;
+        Provider<AdTimer> nativeTimer = this.serviceComponent.timerProvider;
         Provider<RequestQueue> nativeRequestQueue = this.serviceComponent.requestQueueProvider;
         // This needs seventeen inputs. Among them, signalSource, adEventProvider and
         // visibilityEmitter come from the listener chains above, and trackingWrapper comes from
@@ -492,14 +492,14 @@ public final class AdServiceComponent extends BaseComponent {
         // nativeAdHolder depends on nativeAdState. It is in turn passed to assetLoader and to
         // NativeAdRefFactory.
         nativeAdHolder = new NativeAdHolderFactory(configProvider, nativeAdState);
-        Provider<AdClock> fallbackClock = this.serviceComponent.clock;
+        Provider<AdTimer> fallbackClock = this.serviceComponent.timerProvider;
         // This alternative resolver is built from only the clock and the shared valueSupplier. It
         // is used by signalTask and, through that, by assetLoader and signalTaskRunner.
         PairProvider fallbackSource = new PairProvider(fallbackClock, valueSupplier, 9);
         fallbackSignalResolver = (Object) fallbackSource instanceof LazyProvider ? (Provider<SignalResolver>) (Provider) fallbackSource : new LazyProvider<>(fallbackSource);
         Provider<Executor> taskExecutor = this.serviceComponent.executorProvider;
         Provider<Context> taskContext = this.serviceModule.serviceContext;
-        Provider<TimerSource> taskTimer = this.serviceComponent.timerSource;
+        Provider<AdTimer> taskTimer = this.serviceComponent.timerProvider;
         Provider signalTaskSource = new MultiProvider(fallbackSignalResolver, taskExecutor, taskContext, taskTimer, 7);
         signalTask = !(signalTaskSource instanceof LazyProvider) ? new LazyProvider<>(signalTaskSource) : signalTaskSource;
         Provider<ImageLoader> imageLoader = this.serviceModule.imageLoader;
@@ -539,9 +539,9 @@ public final class AdServiceComponent extends BaseComponent {
         Provider<Executor> refExecutor = this.serviceComponent.executorProvider;
         Provider<NativeAdOptions> refOptions = this.serviceModule.nativeAdOptions;
         Provider<AdTimer> refTimerProvider = this.serviceComponent.timerProvider;
-        Provider<AdClock> refClock = this.serviceComponent.clock;
+        Provider<AdTimer> refClock = this.serviceComponent.timerProvider;
         Provider<Context> refContext = this.serviceModule.appContext;
-        Provider<EventLogger> eventLogger = this.serviceComponent.eventLogger;
+        Provider<com.google.android.gms.internal.ads.s1_2> eventLogger = this.serviceComponent.loggerProvider;
         // This is built after every binder, assetResolver and overlay, because it takes all of
         // them. Its result is used to complete nativeAdRef on the next line.
         Provider nativeAdRefSource = new NativeAdRefFactory(adController, refExecutor, webViewProvider, nativeAdHolder, assetResolver, this.viewProvider, refOptions, bodyBinder, headlineBinder, iconBinder, mediaBinder, this.assetBinder, overlayFactory, refTimerProvider, refClock, refContext, pageProvider, mediaProvider, eventLogger);

@@ -115,10 +115,15 @@ public class AdsAndroidHelpersTest {
         return new InterstitialController(new BidSource(), context, null, 0, null, loader, emitter);
     }
 
+    // Sets only the flags that differ from their defaults, so flags(true, false) leaves the store unconfigured.
     private static void flags(boolean checkBackground, boolean reportErrors) {
-        FlagRegistry.INSTANCE.values.put(Flags.CHECK_BACKGROUND_SHOW, checkBackground);
-        FlagRegistry.INSTANCE.values.put(Flags.REPORT_BACKGROUND_SHOW, false);
-        FlagRegistry.INSTANCE.values.put(Flags.REPORT_SHOW_ERRORS, reportErrors);
+        FlagRegistry.INSTANCE.values.clear();
+        if (!checkBackground) {
+            FlagRegistry.INSTANCE.values.put(Flags.CHECK_BACKGROUND_SHOW, false);
+        }
+        if (reportErrors) {
+            FlagRegistry.INSTANCE.values.put(Flags.REPORT_SHOW_ERRORS, true);
+        }
     }
 
     @Test

@@ -170,55 +170,27 @@ final class StaticBundle {
 }
 
 /** A listener entry of the second input's value, called where the event happens. */
-final class ValueProvider<T> extends GraphFactory<T> {
+final class ValueProvider<T> extends DirectEntryFactory<T> {
     ValueProvider(Object pool, Object input, int selector) {
         super(selector, pool, input);
     }
-
-    @Override
-    protected Object build() {
-        switch (selector) {
-            case 0:
-            case 1: return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-            default: throw unknown();
-        }
-    }
 }
 
-final class ScriptEntryHolder<T> extends GraphFactory<T> {
+final class ScriptEntryHolder<T> extends DirectEntryFactory<T> {
     ScriptEntryHolder(a4 holder, Object input, int selector) {
         super(selector, holder, input);
     }
-
-    @Override
-    protected Object build() {
-        switch (selector) {
-            case 0:
-            case 1: return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-            default: throw unknown();
-        }
-    }
 }
 
-final class PreloadEntryFactory<T> extends GraphFactory<T> {
+final class PreloadEntryFactory<T> extends DirectEntryFactory<T> {
     PreloadEntryFactory(Object pool, Object input) {
         super(0, pool, input);
     }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-    }
 }
 
-final class CastProvider<T> extends GraphFactory<T> {
+final class CastProvider<T> extends DirectEntryFactory<T> {
     CastProvider(SetHolder holder, Object input) {
         super(0, holder, input);
-    }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
     }
 }
 

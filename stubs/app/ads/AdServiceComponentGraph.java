@@ -88,29 +88,15 @@ final class JsonProvider<T> extends GraphFactory<T> {
 }
 
 /** A listener entry of the input's value, drawn from the graph's listener pool. */
-final class BridgeProvider<T> extends GraphFactory<T> {
+final class BridgeProvider<T> extends DirectEntryFactory<T> {
     BridgeProvider(Object pool, Object input, int selector) {
         super(selector, pool, input);
     }
-
-    @Override
-    protected Object build() {
-        switch (selector) {
-            case 0:
-            case 1: return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-            default: throw unknown();
-        }
-    }
 }
 
-final class RenderBridgeProvider<T> extends GraphFactory<T> {
+final class RenderBridgeProvider<T> extends DirectEntryFactory<T> {
     RenderBridgeProvider(Object pool, Object input) {
         super(0, pool, input);
-    }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
     }
 }
 

@@ -164,25 +164,15 @@ final class LoaderViewProvider<T> extends GraphFactory<T> {
 }
 
 /** An entry of the second input's value; the first input, the graph's listener pool, is only held. */
-final class CacheEntryFactory<T> extends GraphFactory<T> {
+final class CacheEntryFactory<T> extends DirectEntryFactory<T> {
     CacheEntryFactory(Object pool, Object input, int selector) {
         super(selector, pool, input);
     }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-    }
 }
 
-final class CacheProviderFactory<T> extends GraphFactory<T> {
+final class CacheProviderFactory<T> extends DirectEntryFactory<T> {
     CacheProviderFactory(Object pool, Object input) {
         super(0, pool, input);
-    }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
     }
 }
 

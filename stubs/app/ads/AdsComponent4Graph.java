@@ -71,14 +71,9 @@ final class ConversionProvider<T> extends GraphFactory<T> {
 }
 
 /** An entry of the second input's value; the first input, the graph's listener pool, is only held. */
-final class DelegatingProvider<T> extends GraphFactory<T> {
+final class DelegatingProvider<T> extends DirectEntryFactory<T> {
     DelegatingProvider(Object pool, Object input, int selector) {
         super(selector, pool, input);
-    }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
     }
 }
 

@@ -197,44 +197,21 @@ final class AdListenerSetFactory<T> extends GraphFactory<T> {
 }
 
 /** ListenerItemFactory, ListenerBindingFactory and AdapterModuleFactory: the second input's value as a listener entry. */
-final class ListenerItemFactory<T> extends GraphFactory<T> {
+final class ListenerItemFactory<T> extends DirectEntryFactory<T> {
     ListenerItemFactory(Object module, Object input, int selector) {
         super(selector, module, input);
     }
-
-    @Override
-    protected Object build() {
-        switch (selector) {
-            case 0:
-            case 1: return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-            default: throw unknown();
-        }
-    }
 }
 
-final class ListenerBindingFactory<T> extends GraphFactory<T> {
+final class ListenerBindingFactory<T> extends DirectEntryFactory<T> {
     ListenerBindingFactory(Object module, Object input, int selector) {
         super(selector, module, input);
     }
-
-    @Override
-    protected Object build() {
-        switch (selector) {
-            case 0:
-            case 1: return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
-            default: throw unknown();
-        }
-    }
 }
 
-final class AdapterModuleFactory<T> extends GraphFactory<T> {
+final class AdapterModuleFactory<T> extends DirectEntryFactory<T> {
     AdapterModuleFactory(Object module, Object input) {
         super(0, module, input);
-    }
-
-    @Override
-    protected Object build() {
-        return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
     }
 }
 

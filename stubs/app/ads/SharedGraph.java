@@ -18,6 +18,22 @@ import com.google.android.gms.internal.ads.o2_2;
 import com.google.android.gms.internal.ads.w2_2;
 import com.google.android.gms.internal.ads.z2_2;
 
+/** The second input's value as a listener entry, run where the event happens; selectors 0 and 1 both give it. */
+abstract class DirectEntryFactory<T> extends GraphFactory<T> {
+    DirectEntryFactory(int selector, Object... inputs) {
+        super(selector, inputs);
+    }
+
+    @Override
+    protected Object build() {
+        switch (selector) {
+            case 0:
+            case 1: return new ProvidedEntry<>(in(1), ProvidedEntry.DIRECT);
+            default: throw unknown();
+        }
+    }
+}
+
 /** The values an ad slot's configuration holds. */
 final class DialogSource<T> extends GraphFactory<T> {
     DialogSource(AdSlotConfig config) {

@@ -236,8 +236,8 @@ public final class AdsComponent extends BaseComponent {
 
     /**
      * The seven constructor arguments that are modules or holders are kept for the component's
-     * lifetime. Settings and the s4 format go through InstanceProvider.ofNullable, so either may
-     * be null. The other arguments are passed straight to factories.
+     * lifetime. Settings, the options and the s4 format go through InstanceProvider.ofNullable, so
+     * any of them may be null. The other arguments are passed straight to factories.
      */
     public AdsComponent(ServiceComponent appComponent, ListenerModule listenerModule, RequestListenerModule requestListenerModule,
             AdapterModule adapterModule, EventModule eventModule, ThreadHolder adSettings, ContextHolder adConfig,
@@ -669,9 +669,9 @@ public final class AdsComponent extends BaseComponent {
         showBuilder.addProvider(cacheShowEntry);
         showListeners = showBuilder.build();
         showEventHub = CachingProvider.provider(new SingleFactory(showListeners, 15));
-        // optionsProvider always supplies null, because no InstanceOptions is passed in.
+        // optionsProvider supplies the InstanceOptions passed in, which may be null.
         // adLoadTask is the only reader, so it has to cope with null options.
-        optionsProvider = InstanceProvider.ofNullable(null);
+        optionsProvider = InstanceProvider.ofNullable(options);
         // signalStore and signalGenerator read the same store source from appComponent.
         // signalRequest combines the two on the shared executor.
         signalStore = new SignalStoreFactory(ServiceComponent.getTokenCacheProvider(this.appComponent));

@@ -29,13 +29,15 @@ public class AdsComponentTest {
                 new ContextModule(), new LockHolder());
         ThreadHolder listeners = new ThreadHolder(new Object(), ProvidedEntry.DIRECT);
         ContextHolder request = new ContextHolder(context);
+        InstanceOptions options = new InstanceOptions();
         AdsComponent component = new AdsComponent(service, new ListenerModule(), new RequestListenerModule(), new AdapterModule(),
-                new EventModule(), listeners, request, new module.ContextModule(), new InstanceOptions(), new Settings(), null);
+                new EventModule(), listeners, request, new module.ContextModule(), options, new Settings(), null);
 
         // Cached: the same load task and emitter every time; the task holds the graph's one web view cache.
         AdLoadTask<LoadedAd> task = component.getAdsProvider();
         assertSame(task, component.getAdsProvider());
         assertSame(component.webViewProvider.get(), task.from[11]);
+        assertSame(options, task.from[6]);
         assertSame(component.getRenderer(), component.getRenderer());
         assertSame(listeners.eventSettings, component.getSettings());
         assertSame(request, component.getSignals().from[0]);

@@ -226,8 +226,8 @@ public class GameScreen implements Screen, InputProcessor {
                 if (Math.abs(player.getY() - s.getY()) < hitHeight) {
                     if (Math.abs(player.getX() - s.getX()) < hitWidth) {
                         if (player.getBoundingRectangle().overlaps(s.getBoundingRectangle())) {
-                            // No break follows, so a second overlapping bullet in the same frame
-                            // plays the sound again and schedules another GameLostTask.
+                            // The first overlapping bullet ends the round; the break keeps a second
+                            // one in the same frame from playing the sound and scheduling again.
                             gameOver = true;
                             if (state.soundOn) {
                                 lostSound.play();
@@ -235,6 +235,7 @@ public class GameScreen implements Screen, InputProcessor {
                             // -> GAME OVER (lost)
                             GameLostTask task = new GameLostTask(this);
                             Timer.instance().scheduleTask(task, 1.0f);
+                            break;
                         }
                     }
                 }

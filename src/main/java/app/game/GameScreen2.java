@@ -169,8 +169,8 @@ public class GameScreen2 extends Game {
             ((AdManager) this.game).activity.runOnUiThread(new InterstitialLoader((AdManager) this.game));
 
         }
-        // A first run starts at the menu through state 1; otherwise the game opens on the tutorial
-        // through state 2.
+        // firstRun holds what AndroidLauncher passes, whether the network was available at launch:
+        // with it the game starts at the menu (state 1), without it on the tutorial (state 2).
         if (this.firstRun) {
             switchState(1);
         } else {

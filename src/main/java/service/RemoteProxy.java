@@ -84,7 +84,7 @@ public class RemoteProxy implements IInterface {
                 remote.transact(type, p, c, 0);
                 c.readException();
 
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 // The reply is recycled only on failure, since on success it is returned.
                 c.recycle();
                 throw e;

@@ -1,6 +1,6 @@
 package tutorial;
 
-import app.game.GameScreen2;
+import app.game.MainGame;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.InputAdapter;
@@ -16,10 +16,10 @@ import com.badlogic.gdx.utils.Align;
 public class TutorialScreen extends InputAdapter implements Screen {
     public static final String TEXT = "How to play\n\nDrag anywhere to move your grey block.\n"
             + "Touch every blue block to win the level.\nA red bullet ends the round.\n\nTap to continue";
-    public final GameScreen2 state;
+    public final MainGame state;
     public final Texture texture;
 
-    public TutorialScreen(GameScreen2 state) {
+    public TutorialScreen(MainGame state) {
         this.state = state;
         Pixmap pixels = new Pixmap(state.screenWidth * 9 / 10, state.screenHeight / 2, Pixmap.Format.RGBA8888);
         pixels.setColor(0.1f, 0.25f, 0.4f, 1f);
@@ -39,10 +39,10 @@ public class TutorialScreen extends InputAdapter implements Screen {
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
         float x = (state.screenWidth - texture.getWidth()) / 2;
         float y = (state.screenHeight - texture.getHeight()) / 2;
-        state.stage.begin();
-        state.stage.draw(texture, x, y);
-        state.fontRenderer.draw(state.stage, TEXT, x, y + texture.getHeight() * 0.8f, texture.getWidth(), Align.center, true);
-        state.stage.end();
+        state.batch.begin();
+        state.batch.draw(texture, x, y);
+        state.font.draw(state.batch, TEXT, x, y + texture.getHeight() * 0.8f, texture.getWidth(), Align.center, true);
+        state.batch.end();
     }
 
     @Override

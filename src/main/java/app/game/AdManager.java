@@ -18,7 +18,7 @@ public class AdManager implements HostInterface
 {
     public interstitial.InterstitialAdHandle interstitialAd;
     public ads.BannerView bannerAdView;
-    public GameScreen2 adState;
+    public MainGame adState;
     public View bannerContainer;
     public Intent shareIntent;
     public AndroidLauncher activity; //Current instance of AndroidLauncher

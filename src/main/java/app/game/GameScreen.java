@@ -20,7 +20,7 @@ import com.badlogic.gdx.utils.Timer;
  */
 public class GameScreen implements Screen, InputProcessor {
     public Vector2 lastTouch = new Vector2();
-    public final GameScreen2 state;
+    public final MainGame state;
     public final float scale;
     public int speedBonus;
     public int enemyTier;
@@ -42,7 +42,7 @@ public class GameScreen implements Screen, InputProcessor {
     public boolean gameOver;
     public int level;
 
-    public GameScreen(GameScreen2 state) {
+    public GameScreen(MainGame state) {
         this.state = state;
         scale = state.scale.x;
         hitWidth = (state.screenHeight/16) * scale;
@@ -50,32 +50,32 @@ public class GameScreen implements Screen, InputProcessor {
         bulletPool = new Pool<SpriteState>() {
             @Override
             protected SpriteState newObject() {
-                SpriteState bullet = new SpriteState(state.lightBuffer);
-                bullet.target = state;
+                SpriteState bullet = new SpriteState(state.bulletTexture);
+                bullet.game = state;
                 return bullet;
             }
         };
         enemyPool = new Pool<ResetPositionSprite>() {
             @Override
             protected ResetPositionSprite newObject() {
-                return new ResetPositionSprite(state.shadowBuffer);
+                return new ResetPositionSprite(state.enemyTexture);
             }
         };
         activeBullets = new Array<>();
         activeEnemies = new Array<>();
-        player = new Sprite(state.sceneBuffer);
+        player = new Sprite(state.playerTexture);
         collectSound = Gdx.audio.newSound(Gdx.files.internal("collect.mp3"));
         lostSound = Gdx.audio.newSound(Gdx.files.internal("game_lost.mp3"));
         winSound = Gdx.audio.newSound(Gdx.files.internal("game_win.mp3"));
-        pauseOverlay = new Sprite(state.overlayBuffer);
+        pauseOverlay = new Sprite(state.overlayTexture);
     }
 
     @Override
     public void show() {
-        // On Android the banner is hidden on the activity's UI thread; state.game is cast to
+        // On Android the banner is hidden on the activity's UI thread; state.host is cast to
         // AdManager only on that platform.
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
-            AdManager platform = (AdManager) state.game;
+            AdManager platform = (AdManager) state.host;
             platform.activity.runOnUiThread(new HideBannerTask(platform));
         }
 
@@ -87,8 +87,8 @@ public class GameScreen implements Screen, InputProcessor {
         activeBullets.clear();
         spawnTarget = 0;
         gameOver = false;
-        // loaded is reset here because it later doubles as the "round won" flag.
-        state.loaded = false;
+        // roundWon is reset for the new round.
+        state.roundWon = false;
 
         level = state.lastLevel;
         if (level <= 5) {
@@ -166,7 +166,7 @@ public class GameScreen implements Screen, InputProcessor {
         // Coming back from the background during a live round starts a three-second countdown
         // pause; a round that is over, or already won, is left alone.
         if (!gameOver) {
-            if (!state.loaded) {
+            if (!state.roundWon) {
                 pauseStartMillis = System.currentTimeMillis();
                 state.paused = true;
             }
@@ -190,7 +190,7 @@ public class GameScreen implements Screen, InputProcessor {
 
     @Override
     public void render(float delta) {
-        if (gameOver && state.loaded) {
+        if (gameOver && state.roundWon) {
             Gdx.gl.glClearColor(0, 1, 0, 0.2f);
         } else if (gameOver) {
             Gdx.gl.glClearColor(1, 0, 0, 0.2f);
@@ -199,25 +199,23 @@ public class GameScreen implements Screen, InputProcessor {
         }
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
 
-        Sprite playerSprite = player;
-
         if ((!gameOver) && (!state.paused)) {
             // The player is clamped inside the screen each frame, because touchDragged moves it
             // with no bounds.
-            if (playerSprite.getX() < 0) {
-                playerSprite.setX(0);
+            if (player.getX() < 0) {
+                player.setX(0);
             }
 
-            if (playerSprite.getX() > state.screenWidth - playerSprite.getWidth()) {
-                playerSprite.setX(state.screenWidth - playerSprite.getWidth());
+            if (player.getX() > state.screenWidth - player.getWidth()) {
+                player.setX(state.screenWidth - player.getWidth());
             }
 
-            if (playerSprite.getY() < 0) {
-                playerSprite.setY(0);
+            if (player.getY() < 0) {
+                player.setY(0);
             }
 
-            if (playerSprite.getY() > state.screenHeight - playerSprite.getHeight()) {
-                playerSprite.setY(state.screenHeight - playerSprite.getHeight());
+            if (player.getY() > state.screenHeight - player.getHeight()) {
+                player.setY(state.screenHeight - player.getHeight());
             }
 
             for (Sprite s : activeBullets) {
@@ -248,7 +246,7 @@ public class GameScreen implements Screen, InputProcessor {
                             if (player.getBoundingRectangle().overlaps(s.getBoundingRectangle())) {
                                 // Removing from activeEnemies while iterating it relies on the
                                 // libGDX Array iterator. Emptying the list ends the round as won,
-                                // and state.loaded = true makes the green clear colour and
+                                // and state.roundWon = true makes the green clear colour and
                                 // resume() tell a win apart from a loss.
                                 activeEnemies.removeValue(s, true);
                                 enemyPool.free(s);
@@ -256,7 +254,7 @@ public class GameScreen implements Screen, InputProcessor {
                                     collectSound.play();
                                 }
                                 if (activeEnemies.size == 0) {
-                                    state.loaded = true;
+                                    state.roundWon = true;
                                     gameOver = true;
                                     // -> GAME OVER (won!)
                                     if (state.soundOn) {
@@ -269,8 +267,8 @@ public class GameScreen implements Screen, InputProcessor {
                                 // An enemy that is near the player but not touching it is pulled
                                 // toward the player at 200 pixels per second and turned to face
                                 // it.
-                                float dX = playerSprite.getX() - s.getX();
-                                float dY = playerSprite.getY() - s.getY();
+                                float dX = player.getX() - s.getX();
+                                float dY = player.getY() - s.getY();
                                 float direction = (float) Math.atan2(dY, dX);
                                 double spriteRotation = Math.toDegrees(direction);
                                 s.setX((float) (Math.cos(direction) * (delta * 200.0F) + s.getX()));
@@ -283,11 +281,11 @@ public class GameScreen implements Screen, InputProcessor {
             }
 
             // Walks backwards so that removing an entry does not shift the bullets still to be
-            // visited. A false collided flag marks a bullet that left the screen; it goes back to
+            // visited. A false live flag marks a bullet that left the screen; it goes back to
             // the pool.
             for (int i = activeBullets.size; --i >= 0; ) {
                 SpriteState projectile = activeBullets.get(i);
-                if (!projectile.collided) {
+                if (!projectile.live) {
                     activeBullets.removeValue(projectile, true);
                     bulletPool.free(projectile);
                 }
@@ -320,44 +318,43 @@ public class GameScreen implements Screen, InputProcessor {
                 }
                 switch(edge) {
                     case 2: {
-                        // velocityY holds the heading in radians and elapsedTime holds the same
-                        // heading in degrees for the sprite rotation. velocityX holds the speed in
-                        // pixels per second. A random deviation of 0 to 100 is added to the
-                        // player's position, so the aim is skewed rather than exact.
-                        radians = Math.atan2((playerSprite.getY() + deviation - 0), (playerSprite.getX() + deviation - startX));
-                        projectile.velocityY = (float) radians;
-                        projectile.elapsedTime = Math.toDegrees(projectile.velocityY);
-                        projectile.velocityX = (200 * scale) + ((float)speedBonus);
-                        // collided = true marks the bullet as live; the cleanup loop frees any
-                        // bullet whose flag is false.
-                        projectile.collided = true;
+                        // heading is in radians, headingDegrees is the same heading for the sprite
+                        // rotation, and speed is in pixels per second. A random deviation of 0 to
+                        // 100 is added to the player's position, so the aim is skewed rather than
+                        // exact.
+                        radians = Math.atan2((player.getY() + deviation - 0), (player.getX() + deviation - startX));
+                        projectile.heading = (float) radians;
+                        projectile.headingDegrees = Math.toDegrees(projectile.heading);
+                        projectile.speed = (200 * scale) + speedBonus;
+                        // the cleanup loop frees any bullet that is not live
+                        projectile.live = true;
                         projectile.setPosition(startX, 0);
                         break;
                     }
                     case 1: {
-                        radians = Math.atan2((playerSprite.getY() + deviation - startY), (playerSprite.getX() + deviation - state.screenWidth));
-                        projectile.velocityY = (float) radians;
-                        projectile.elapsedTime = Math.toDegrees(projectile.velocityY);
-                        projectile.velocityX = (200 * scale) + ((float)speedBonus);
-                        projectile.collided = true;
+                        radians = Math.atan2((player.getY() + deviation - startY), (player.getX() + deviation - state.screenWidth));
+                        projectile.heading = (float) radians;
+                        projectile.headingDegrees = Math.toDegrees(projectile.heading);
+                        projectile.speed = (200 * scale) + speedBonus;
+                        projectile.live = true;
                         projectile.setPosition(state.screenWidth, startY);
                         break;
                     }
                     case 0: {
-                        radians = Math.atan2((playerSprite.getY() + deviation - startY), (playerSprite.getX() + deviation - 0));
-                        projectile.velocityY = (float) radians;
-                        projectile.elapsedTime = Math.toDegrees(projectile.velocityY);
-                        projectile.velocityX = (200 * scale) + ((float)speedBonus);
-                        projectile.collided = true;
+                        radians = Math.atan2((player.getY() + deviation - startY), (player.getX() + deviation - 0));
+                        projectile.heading = (float) radians;
+                        projectile.headingDegrees = Math.toDegrees(projectile.heading);
+                        projectile.speed = (200 * scale) + speedBonus;
+                        projectile.live = true;
                         projectile.setPosition(0, startY);
                         break;
                     }
                     case 3: {
-                        radians = Math.atan2((playerSprite.getY() + deviation - state.screenHeight), (playerSprite.getX() + deviation - startX));
-                        projectile.velocityY = (float) radians;
-                        projectile.elapsedTime = Math.toDegrees(projectile.velocityY);
-                        projectile.velocityX = (200 * scale) + ((float)speedBonus);
-                        projectile.collided = true;
+                        radians = Math.atan2((player.getY() + deviation - state.screenHeight), (player.getX() + deviation - startX));
+                        projectile.heading = (float) radians;
+                        projectile.headingDegrees = Math.toDegrees(projectile.heading);
+                        projectile.speed = (200 * scale) + speedBonus;
+                        projectile.live = true;
                         projectile.setPosition(startX, state.screenHeight);
                         break;
                     }
@@ -368,32 +365,32 @@ public class GameScreen implements Screen, InputProcessor {
 
         }
 
-        state.stage.begin();
+        state.batch.begin();
 
         for (Sprite s : activeEnemies) {
-            s.draw(state.stage);
+            s.draw(state.batch);
         }
 
         for (SpriteState s : activeBullets) {
             // The bullet is still drawn while the game is paused or over, but it only moves and is
             // checked for leaving the screen during play.
-            float redrawSpeed = s.velocityX * delta;
+            float redrawSpeed = s.speed * delta;
             if ((!gameOver) && (!state.paused)) {
-                s.setX((float) (s.getX() + Math.cos(s.velocityY) * redrawSpeed));
-                s.setY((float) (s.getY() + Math.sin(s.velocityY) * redrawSpeed));
-                s.setRotation((float) s.elapsedTime);
+                s.setX((float) (s.getX() + Math.cos(s.heading) * redrawSpeed));
+                s.setY((float) (s.getY() + Math.sin(s.heading) * redrawSpeed));
+                s.setRotation((float) s.headingDegrees);
 
                 // A bullet counts as gone once it passes a tenth of the screen beyond any edge.
                 // With a width of 1000 that means x <= -100 or x >= 1100, which lets it leave the
                 // view before it is recycled.
-                if ((s.getX() <= -(s.target.screenWidth/10)) || (s.getX() >= s.target.screenWidth * 11 / 10) || (s.getY() <= -(s.target.screenHeight/10)) || (s.getY() >= s.target.screenHeight * 11 / 10)) {
-                    s.collided = false;
+                if ((s.getX() <= -(s.game.screenWidth/10)) || (s.getX() >= s.game.screenWidth * 11 / 10) || (s.getY() <= -(s.game.screenHeight/10)) || (s.getY() >= s.game.screenHeight * 11 / 10)) {
+                    s.live = false;
                 }
             }
-            s.draw(state.stage);
+            s.draw(state.batch);
         }
 
-        player.draw(state.stage);
+        player.draw(state.batch);
 
         if (state.paused) {
             // The pause ends after 3000 ms. Until then the overlay shows the whole seconds left,
@@ -401,17 +398,17 @@ public class GameScreen implements Screen, InputProcessor {
             if (System.currentTimeMillis() - pauseStartMillis > 3000.0F) {
                 state.paused = false;
             } else {
-                pauseOverlay.draw(state.stage);
+                pauseOverlay.draw(state.batch);
 
                 float elapsed = System.currentTimeMillis() - pauseStartMillis;
                 float remainingMillis = 3000 - elapsed;
                 int time = (int) (remainingMillis / 1000);
 
                 String displayString = time + "";
-                state.fontRenderer.draw(state.stage, displayString, (state.screenWidth/2)-25, (state.screenHeight/2)+25);
+                state.font.draw(state.batch, displayString, (state.screenWidth/2)-25, (state.screenHeight/2)+25);
             }
         }
-        state.stage.end();
+        state.batch.end();
     }
 
     @Override

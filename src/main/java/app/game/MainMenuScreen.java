@@ -23,11 +23,11 @@ public class MainMenuScreen extends InputAdapter implements Screen {
     public static final String[] LABELS = {"Play", "Sound", "Share", "Achievements", "Leaderboards"};
     // dark fills, so the white words stay readable
     public static final Color[] COLORS = {Color.FOREST, Color.NAVY, Color.PURPLE, Color.BROWN, Color.TEAL};
-    public final GameScreen2 state;
+    public final MainGame state;
     public final Texture[] buttons = new Texture[LABELS.length];
     public final Rectangle[] bounds = new Rectangle[LABELS.length];
 
-    public MainMenuScreen(GameScreen2 state) {
+    public MainMenuScreen(MainGame state) {
         this.state = state;
         int width = state.screenWidth * 2 / 3;
         int height = state.screenHeight / 12;
@@ -44,21 +44,21 @@ public class MainMenuScreen extends InputAdapter implements Screen {
 
     @Override
     public void show() {
-        if (state.loaded) {
-            state.loaded = false;
+        if (state.roundWon) {
+            state.roundWon = false;
             state.lastLevel++;
             state.prefs.putInteger("last_level", state.lastLevel);
             state.prefs.flush();
             switch (state.lastLevel) {
-                case 5: state.game.unlockAchievement(R.string.achievement_level_5); break;
-                case 10: state.game.unlockAchievement(R.string.achievement_level_10); break;
-                case 25: state.game.unlockAchievement(R.string.achievement_level_25); break;
-                case 50: state.game.unlockAchievement(R.string.achievement_level_50); break;
+                case 5: state.host.unlockAchievement(R.string.achievement_level_5); break;
+                case 10: state.host.unlockAchievement(R.string.achievement_level_10); break;
+                case 25: state.host.unlockAchievement(R.string.achievement_level_25); break;
+                case 50: state.host.unlockAchievement(R.string.achievement_level_50); break;
             }
         }
-        state.game.showAd("banner");
+        state.host.showAd("banner");
         if (System.currentTimeMillis() - state.lastAdShownTime > AD_INTERVAL) {
-            state.game.showAd("interstitial");
+            state.host.showAd("interstitial");
         }
         Gdx.input.setInputProcessor(this);
     }
@@ -67,15 +67,15 @@ public class MainMenuScreen extends InputAdapter implements Screen {
     public void render(float delta) {
         Gdx.gl.glClearColor(0.2f, 0.2f, 0.2f, 1);
         Gdx.gl.glClear(GL20.GL_COLOR_BUFFER_BIT);
-        state.stage.begin();
-        state.fontRenderer.draw(state.stage, "Level " + state.lastLevel, 0, state.screenHeight * 0.85f, state.screenWidth, Align.center, false);
+        state.batch.begin();
+        state.font.draw(state.batch, "Level " + state.lastLevel, 0, state.screenHeight * 0.85f, state.screenWidth, Align.center, false);
         for (int i = 0; i < LABELS.length; i++) {
             Rectangle b = bounds[i];
             String label = i == 1 ? (state.soundOn ? "Sound: on" : "Sound: off") : LABELS[i];
-            state.stage.draw(buttons[i], b.x, b.y);
-            state.fontRenderer.draw(state.stage, label, b.x, b.y + (b.height + state.fontRenderer.getCapHeight()) / 2, b.width, Align.center, false);
+            state.batch.draw(buttons[i], b.x, b.y);
+            state.font.draw(state.batch, label, b.x, b.y + (b.height + state.font.getCapHeight()) / 2, b.width, Align.center, false);
         }
-        state.stage.end();
+        state.batch.end();
     }
 
     @Override
@@ -89,11 +89,11 @@ public class MainMenuScreen extends InputAdapter implements Screen {
             state.prefs.putBoolean("sound", state.soundOn);
             state.prefs.flush();
         } else if (bounds[2].contains(x, worldY)) {
-            state.game.shareScore(state.lastLevel);
+            state.host.shareScore(state.lastLevel);
         } else if (bounds[3].contains(x, worldY)) {
-            state.game.showAchievements();
+            state.host.showAchievements();
         } else if (bounds[4].contains(x, worldY)) {
-            state.game.showLeaderboards();
+            state.host.showLeaderboards();
         }
         return true;
     }

@@ -6,24 +6,24 @@ import com.badlogic.gdx.utils.Pool;
 
 public class SpriteState extends Sprite implements Pool.Poolable
 {
-    public GameScreen2 target;
+    public MainGame game;
 
-    public float velocityX;
-    public float velocityY;
-    public double elapsedTime;
-    public boolean collided = false;
+    public float speed;
+    public float heading;
+    public double headingDegrees;
+    public boolean live = false;
 
 
     /**
-     * Pool reset clears position, x velocity and collision flag.
+     * Pool reset clears position, speed and the live flag.
      */
     @Override
     public void reset()
     {
         setPosition(0f, 0f);
-        // velocityY, elapsedTime and target are not cleared and carry over between uses.
-        velocityX = 0f;
-        collided = false;
+        // heading, headingDegrees and game are not cleared and carry over between uses.
+        speed = 0f;
+        live = false;
     }
 
     public SpriteState(Texture b)

@@ -14,13 +14,13 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameScreenTest {
-    GameScreen2 state;
+    MainGame state;
     GameScreen round;
 
     @Before
     public void startRound() {
         state = Host.start(true).launcherState.adState;
-        round = state.playState;
+        round = state.playScreen;
         state.switchState(3);
     }
 
@@ -46,7 +46,7 @@ public class GameScreenTest {
         assertEquals(3, round.enemyTier);
         level(45);
         assertEquals(4, round.enemyTier);
-        assertFalse(state.loaded);
+        assertFalse(state.roundWon);
     }
 
     @Test
@@ -73,7 +73,7 @@ public class GameScreenTest {
             Host.frames(16);
         }
         assertTrue(round.gameOver);
-        assertTrue(state.loaded);
+        assertTrue(state.roundWon);
         assertSame(round, state.getScreen());
         Host.waitForTimer();
         assertSame(state.menuScreen, state.getScreen());
@@ -86,7 +86,7 @@ public class GameScreenTest {
         bullet.setPosition(round.player.getX(), round.player.getY());
         Host.frames(16);
         assertTrue(round.gameOver);
-        assertFalse(state.loaded);
+        assertFalse(state.roundWon);
         Host.waitForTimer();
         assertSame(state.menuScreen, state.getScreen());
         assertEquals(1, state.lastLevel);

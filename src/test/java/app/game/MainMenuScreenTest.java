@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class MainMenuScreenTest {
     AndroidLauncher launcher;
-    GameScreen2 state;
+    MainGame state;
 
     void start() {
         launcher = Host.start(true);
@@ -52,18 +52,18 @@ public class MainMenuScreenTest {
     }
 
     void collectAnEnemy() {
-        int left = state.playState.activeEnemies.size;
-        ResetPositionSprite enemy = state.playState.activeEnemies.first();
-        state.playState.player.setPosition(enemy.getX(), enemy.getY());
+        int left = state.playScreen.activeEnemies.size;
+        ResetPositionSprite enemy = state.playScreen.activeEnemies.first();
+        state.playScreen.player.setPosition(enemy.getX(), enemy.getY());
         Host.frames(16);
-        assertTrue(state.playState.activeEnemies.size < left);
+        assertTrue(state.playScreen.activeEnemies.size < left);
     }
 
     @Test
     public void winningThenReturningToTheMenuRaisesAndStoresTheLevel() {
         start();
-        state.loaded = true;
-        new GameWonTask(state.playState).run();
+        state.roundWon = true;
+        new GameWonTask(state.playScreen).run();
         assertEquals(2, state.lastLevel);
         assertEquals(2, prefs().getInt("last_level", 0));
         state.switchState(1);
@@ -77,12 +77,12 @@ public class MainMenuScreenTest {
         assertFalse(state.soundOn);
         assertFalse(prefs().getBoolean("sound", true));
         press(0);
-        state.playState.spawnTarget = 0;
+        state.playScreen.spawnTarget = 0;
         collectAnEnemy();
-        assertEquals(0, plays(state.playState.collectSound));
+        assertEquals(0, plays(state.playScreen.collectSound));
         state.soundOn = true;
         collectAnEnemy();
-        assertTrue(plays(state.playState.collectSound) > 0);
+        assertTrue(plays(state.playScreen.collectSound) > 0);
     }
 
     @Test
@@ -90,9 +90,9 @@ public class MainMenuScreenTest {
         prefs().edit().putInt("last_level", 7).commit();
         start();
         press(0);
-        assertSame(state.playState, state.getScreen());
-        assertEquals(7, state.playState.level);
-        assertEquals(10, state.playState.activeEnemies.size);
+        assertSame(state.playScreen, state.getScreen());
+        assertEquals(7, state.playScreen.level);
+        assertEquals(10, state.playScreen.activeEnemies.size);
     }
 
     @Test

@@ -50,7 +50,7 @@ import com.badlogic.gdx.backends.android.surfaceview.FillResolutionStrategy;
 import com.badlogic.gdx.backends.android.surfaceview.ResolutionStrategy;
 
 import app.game.AdManager;
-import app.game.GameScreen2;
+import app.game.MainGame;
 import app.game.InstallPromptTask;
 import app.game.PlayGamesHelper;
 
@@ -173,7 +173,7 @@ public class AndroidLauncher extends AppActivity {
 
 		s.activity = this;
 		s.bannerShown = isConnected;
-		s.adState = new GameScreen2(s, isConnected);
+		s.adState = new MainGame(s, isConnected);
 
 		g0_2 manager = g0_2.a();
 		// The d and e flags under manager.b make this setup run at most once per process, even

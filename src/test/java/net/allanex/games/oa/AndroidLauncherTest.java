@@ -16,7 +16,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 
-import app.game.GameScreen2;
+import app.game.MainGame;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
@@ -39,7 +39,7 @@ public class AndroidLauncherTest {
     @Test
     public void startOpensTheMenuOnlineAndRendersFrames() {
         AndroidLauncher launcher = Host.start(true);
-        GameScreen2 state = launcher.launcherState.adState;
+        MainGame state = launcher.launcherState.adState;
         assertSame(state.menuScreen, state.getScreen());
         long frame = launcher.screenMetrics.getFrameId();
         Host.frames(160);
@@ -48,22 +48,22 @@ public class AndroidLauncherTest {
 
     @Test
     public void startOpensTheTutorialOffline() {
-        GameScreen2 state = Host.start(false).launcherState.adState;
-        assertSame(state.tutorialState, state.getScreen());
+        MainGame state = Host.start(false).launcherState.adState;
+        assertSame(state.tutorialScreen, state.getScreen());
     }
 
     @Test
     public void dragMovesThePlayerInARound() {
         AndroidLauncher launcher = Host.start(true);
-        GameScreen2 state = launcher.launcherState.adState;
+        MainGame state = launcher.launcherState.adState;
         state.switchState(3);
-        float x = state.playState.player.getX();
-        float y = state.playState.player.getY();
+        float x = state.playScreen.player.getX();
+        float y = state.playScreen.player.getY();
         Host.touch(launcher, MotionEvent.ACTION_DOWN, 100, 100);
         Host.touch(launcher, MotionEvent.ACTION_MOVE, 110, 90);
         Host.frames(16);
-        assertEquals(x + 30, state.playState.player.getX(), 0.01f);
-        assertEquals(y + 30, state.playState.player.getY(), 0.01f);
+        assertEquals(x + 30, state.playScreen.player.getX(), 0.01f);
+        assertEquals(y + 30, state.playScreen.player.getY(), 0.01f);
     }
 
     @Test

@@ -17,32 +17,32 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
-public class GameScreen2Test {
+public class MainGameTest {
     @Test
     public void createBuildsTheSharedResourcesAndOpensMenuOrTutorial() {
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
                 .putInt("last_level", 7).putBoolean("sound", false).commit();
         AndroidLauncher launcher = Host.start(true);
-        GameScreen2 state = launcher.launcherState.adState;
+        MainGame state = launcher.launcherState.adState;
 
         assertTrue(state.screenWidth > 0);
         assertEquals(Gdx.graphics.getWidth(), state.screenWidth);
         assertEquals(Gdx.graphics.getHeight(), state.screenHeight);
         assertEquals(state.screenWidth / 480f, state.scale.x, 1e-4f);
         assertEquals(state.screenHeight / 800f, state.scale.y, 1e-4f);
-        assertEquals(Math.round(state.scale.x * 24), state.sceneBuffer.getWidth());
-        assertEquals(Math.round(state.scale.y * 16), state.lightBuffer.getHeight());
-        assertEquals(Math.round(state.scale.x * 16), state.shadowBuffer.getWidth());
-        assertEquals(Math.round(state.scale.y * 100), state.overlayBuffer.getHeight());
-        assertNotNull(state.fontRenderer.getData().getGlyph('L'));
-        assertNotNull(state.playState);
-        assertNotNull(state.tutorialState.texture);
+        assertEquals(Math.round(state.scale.x * 24), state.playerTexture.getWidth());
+        assertEquals(Math.round(state.scale.y * 16), state.bulletTexture.getHeight());
+        assertEquals(Math.round(state.scale.x * 16), state.enemyTexture.getWidth());
+        assertEquals(Math.round(state.scale.y * 100), state.overlayTexture.getHeight());
+        assertNotNull(state.font.getData().getGlyph('L'));
+        assertNotNull(state.playScreen);
+        assertNotNull(state.tutorialScreen.texture);
         assertEquals(7, state.lastLevel);
         assertFalse(state.soundOn);
         assertSame(state.menuScreen, state.getScreen());
 
-        GameScreen2 firstRunOff = new GameScreen2(launcher.launcherState, false);
+        MainGame firstRunOff = new MainGame(launcher.launcherState, false);
         firstRunOff.create();
-        assertSame(firstRunOff.tutorialState, firstRunOff.getScreen());
+        assertSame(firstRunOff.tutorialScreen, firstRunOff.getScreen());
     }
 }

@@ -13,7 +13,6 @@ import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.math.Matrix4;
 import com.badlogic.gdx.math.Vector2;
 
 import tutorial.TutorialScreen;
@@ -21,35 +20,35 @@ import tutorial.TutorialScreen;
 /**
  * Owns the shared render resources and the three screens, and switches between them.
  */
-public class GameScreen2 extends Game {
-    public final HostInterface game;
+public class MainGame extends Game {
+    public final HostInterface host;
     public Preferences prefs;
     public int lastLevel;
     public boolean firstRun;
     public boolean soundOn;
     public MainMenuScreen menuScreen;
-    public GameScreen playState;
-    public TutorialScreen tutorialState;
+    public GameScreen playScreen;
+    public TutorialScreen tutorialScreen;
     public long startTime;
     public long lastAdShownTime;
     //scale factors of the screen relative to the base size
     public Vector2 scale;
     public int screenWidth;
     public int screenHeight;
-    public boolean loaded;
+    public boolean roundWon;
     //batch for rendering
-    public SpriteBatch stage;
+    public SpriteBatch batch;
     //camera for rendering
     public OrthographicCamera camera;
-    public Texture sceneBuffer;
-    public Texture lightBuffer;
-    public Texture shadowBuffer;
-    public Texture overlayBuffer;
-    public BitmapFont fontRenderer;
+    public Texture playerTexture;
+    public Texture bulletTexture;
+    public Texture enemyTexture;
+    public Texture overlayTexture;
+    public BitmapFont font;
     public boolean paused;
 
-    public GameScreen2(HostInterface game, boolean firstRun) {
-        this.game = game;
+    public MainGame(HostInterface host, boolean firstRun) {
+        this.host = host;
         this.firstRun = firstRun;
     }
 
@@ -61,10 +60,10 @@ public class GameScreen2 extends Game {
                 newState = menuScreen;
                 break;
             case 1:
-                newState = tutorialState;
+                newState = tutorialScreen;
                 break;
             case 2:
-                newState = playState;
+                newState = playScreen;
                 break;
             default:
                 return;
@@ -116,57 +115,57 @@ public class GameScreen2 extends Game {
         prefs = Gdx.app.getPreferences("prefs");
         lastLevel = prefs.getInteger("last_level", 1);
         soundOn = prefs.getBoolean("sound", true);
-        stage = new SpriteBatch();
-        tutorialState = new TutorialScreen(this);
+        batch = new SpriteBatch();
+        tutorialScreen = new TutorialScreen(this);
         Pixmap.Format format = Pixmap.Format.RGBA8888;
-        // The scene tile is 1.5 times the 16 unit base cell; at scaleX 2.25 that gives round(54) =
+        // The player tile is 1.5 times the 16 unit base cell; at scaleX 2.25 that gives round(54) =
         // 54 pixels wide.
-        Pixmap scenePixels = new Pixmap((Math.round(this.scale.x * 16.0f * 1.5f)), (Math.round(this.scale.y * 16.0f * 1.5f)), format);
+        Pixmap playerPixels = new Pixmap(Math.round(this.scale.x * 16.0f * 1.5f), Math.round(this.scale.y * 16.0f * 1.5f), format);
 
-        scenePixels.setColor(0.4f, 0.4f, 0.4f, 1f);
+        playerPixels.setColor(0.4f, 0.4f, 0.4f, 1f);
 
-        scenePixels.fillRectangle(0, 0, Math.round(scale.x * 16.0f * 1.5f), Math.round(scale.y * 16.0f * 1.5f));
+        playerPixels.fillRectangle(0, 0, Math.round(scale.x * 16.0f * 1.5f), Math.round(scale.y * 16.0f * 1.5f));
 
-        sceneBuffer = new Texture(scenePixels);
-        // The pixel map can be disposed here because the frame buffer has been built from it.
-        scenePixels.dispose();
-        Pixmap lightPixels = new Pixmap((Math.round(this.scale.x * 16.0f)), (Math.round(this.scale.y * 16.0f)), format);
+        playerTexture = new Texture(playerPixels);
+        // The pixel map can be disposed here because the texture has been built from it.
+        playerPixels.dispose();
+        Pixmap bulletPixels = new Pixmap(Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f), format);
 
-        Color lightFill = Color.RED;
-        lightPixels.setColor(Color.rgba8888(lightFill.r, lightFill.g, lightFill.b, lightFill.a));
-        lightPixels.fillRectangle(0, 0, Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f));
+        Color bulletFill = Color.RED;
+        bulletPixels.setColor(Color.rgba8888(bulletFill.r, bulletFill.g, bulletFill.b, bulletFill.a));
+        bulletPixels.fillRectangle(0, 0, Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f));
 
-        lightBuffer = new Texture(lightPixels);
-        lightPixels.dispose();
-        Pixmap shadowPixels = new Pixmap((Math.round(this.scale.x * 16.0f)), (Math.round(this.scale.y * 16.0f)), format);
+        bulletTexture = new Texture(bulletPixels);
+        bulletPixels.dispose();
+        Pixmap enemyPixels = new Pixmap(Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f), format);
 
-        Color shadowFill = Color.BLUE;
-        shadowPixels.setColor(Color.rgba8888(shadowFill.r, shadowFill.g, shadowFill.b, shadowFill.a));
-        shadowPixels.fillRectangle(0, 0, Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f));
+        Color enemyFill = Color.BLUE;
+        enemyPixels.setColor(Color.rgba8888(enemyFill.r, enemyFill.g, enemyFill.b, enemyFill.a));
+        enemyPixels.fillRectangle(0, 0, Math.round(this.scale.x * 16.0f), Math.round(this.scale.y * 16.0f));
 
-        shadowBuffer = new Texture(shadowPixels);
-        shadowPixels.dispose();
+        enemyTexture = new Texture(enemyPixels);
+        enemyPixels.dispose();
         // The overlay is a 100 unit square at 80 percent black, scaled the same way as the tiles.
-        Pixmap overlayPixels = new Pixmap((Math.round(this.scale.x * 100.0f)), (Math.round(this.scale.y * 100.0f)), format);
+        Pixmap overlayPixels = new Pixmap(Math.round(this.scale.x * 100.0f), Math.round(this.scale.y * 100.0f), format);
 
         overlayPixels.setColor(0, 0, 0, 0.8f);
         overlayPixels.fillRectangle(0, 0, Math.round(this.scale.x * 100.0f), Math.round(this.scale.y * 100.0f));
 
-        overlayBuffer = new Texture(overlayPixels);
+        overlayTexture = new Texture(overlayPixels);
         overlayPixels.dispose();
 
-        fontRenderer = new BitmapFont(Gdx.files.internal("roboto_120.fnt"));
+        font = new BitmapFont(Gdx.files.internal("roboto_120.fnt"));
 
 
         menuScreen = new MainMenuScreen(this);
-        playState = new GameScreen(this);
+        playScreen = new GameScreen(this);
 
 
         // The interstitial ad is loaded only on Android, and it is posted to the UI thread because
         // this method runs elsewhere.
         if (Gdx.app.getType() == Application.ApplicationType.Android) {
 
-            ((AdManager) this.game).activity.runOnUiThread(new InterstitialLoader((AdManager) this.game));
+            ((AdManager) this.host).activity.runOnUiThread(new InterstitialLoader((AdManager) this.host));
 
         }
         // firstRun holds what AndroidLauncher passes, whether the network was available at launch:
@@ -182,19 +181,18 @@ public class GameScreen2 extends Game {
     public void dispose() {
         // The current screen is hidden before shared resources are freed, so it does not use them
         // after disposal.
-        Screen currentState = this.screen;
-        if (currentState != null) {
-            currentState.hide();
+        if (screen != null) {
+            screen.hide();
         }
 
-        stage.dispose();
-        sceneBuffer.dispose();
-        lightBuffer.dispose();
-        shadowBuffer.dispose();
-        overlayBuffer.dispose();
-        fontRenderer.dispose();
-        ((Texture) tutorialState.texture).dispose();
-        playState.dispose();
+        batch.dispose();
+        playerTexture.dispose();
+        bulletTexture.dispose();
+        enemyTexture.dispose();
+        overlayTexture.dispose();
+        font.dispose();
+        tutorialScreen.texture.dispose();
+        playScreen.dispose();
         menuScreen.dispose();
     }
 
@@ -203,9 +201,7 @@ public class GameScreen2 extends Game {
         // The projection is refreshed every frame so camera changes made by screens take effect.
         // This assumes a screen has been set, which create guarantees.
         camera.update();
-        SpriteBatch b = stage;
-        Matrix4 matrix = camera.combined;
-        b.setProjectionMatrix(matrix);
-        ((Screen) screen).render(Gdx.graphics.getDeltaTime());
+        batch.setProjectionMatrix(camera.combined);
+        screen.render(Gdx.graphics.getDeltaTime());
     }
 }

@@ -7,7 +7,6 @@ import android.app.Dialog;
 import android.content.Context;
 
 public class PlayServicesUtil {
-    public static final Object lock = new Object();
     public static final PlayServicesUtil instance = new PlayServicesUtil();
 
     public int checkAvailability(Context context, int minVersion) {

@@ -1,11 +1,9 @@
-// Stand-in for Play Games' API descriptor and its options (the signed-in account and the SDK variant).
+// Stand-in for Play Games' API options (the signed-in account and the SDK variant).
 package games;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-import com.google.android.gms.common.api.Api;
 
 public class GamesApi {
-    public static final Api<Options> API = new Api<>();
 
     public static class Options {
         public final GoogleSignInAccount account;

@@ -37,11 +37,11 @@ public class AppActivity extends Activity implements AndroidApplicationBase {
     public InputState inputState;
     public ScreenMetrics screenMetrics;
     public AndroidInput input;
-    public AndroidAudio sound;
+    public AndroidAudio audio;
     public Files files;
     // the network module, under the name the launcher gives it
-    public Net audio;
-    public ApplicationListener gameScreen;
+    public Net net;
+    public ApplicationListener listener;
     public Handler handler;
     public final SnapshotArray<LifecycleListener> lifecycleListeners = new SnapshotArray<>(LifecycleListener.class);
     public final Array<Runnable> runnables = new Array<>();
@@ -54,7 +54,7 @@ public class AppActivity extends Activity implements AndroidApplicationBase {
         super.onPause();
         for (LifecycleListener l : lifecycleListeners.begin()) if (l != null) l.pause();
         lifecycleListeners.end();
-        gameScreen.pause();
+        listener.pause();
     }
 
     @Override
@@ -62,23 +62,23 @@ public class AppActivity extends Activity implements AndroidApplicationBase {
         super.onResume();
         for (LifecycleListener l : lifecycleListeners.begin()) if (l != null) l.resume();
         lifecycleListeners.end();
-        gameScreen.resume();
+        listener.resume();
     }
 
     @Override
     protected void onDestroy() {
         for (LifecycleListener l : lifecycleListeners.begin()) if (l != null) l.dispose();
         lifecycleListeners.end();
-        if (screenMetrics.created) gameScreen.dispose();
+        if (screenMetrics.created) listener.dispose();
         super.onDestroy();
     }
 
-    @Override public ApplicationListener getApplicationListener() { return gameScreen; }
+    @Override public ApplicationListener getApplicationListener() { return listener; }
     @Override public ScreenMetrics getGraphics() { return screenMetrics; }
-    @Override public Audio getAudio() { return sound; }
+    @Override public Audio getAudio() { return audio; }
     @Override public AndroidInput getInput() { return input; }
     @Override public Files getFiles() { return files; }
-    @Override public Net getNet() { return audio; }
+    @Override public Net getNet() { return net; }
     @Override public void log(String tag, String message) { if (logLevel >= LOG_INFO) Log.i(tag, message); }
     @Override public void log(String tag, String message, Throwable e) { if (logLevel >= LOG_INFO) Log.i(tag, message, e); }
     @Override public void error(String tag, String message) { if (logLevel >= LOG_ERROR) Log.e(tag, message); }

@@ -10,7 +10,7 @@ public class LifecycleAdapter implements LifecycleListener {
         this.app = app;
     }
 
-    @Override public void pause() { app.sound.pause(); }
-    @Override public void resume() { app.sound.resume(); }
-    @Override public void dispose() { app.sound.dispose(); }
+    @Override public void pause() { app.audio.pause(); }
+    @Override public void resume() { app.audio.resume(); }
+    @Override public void dispose() { app.audio.dispose(); }
 }

@@ -67,8 +67,8 @@ public class ScreenMetrics implements Graphics, Runnable {
         deltaTime = lastFrameTime == 0 ? 0 : (now - lastFrameTime) / 1000f;
         lastFrameTime = now;
         if (!created) {
-            app.gameScreen.create();
-            app.gameScreen.resize(getWidth(), getHeight());
+            app.listener.create();
+            app.listener.resize(getWidth(), getHeight());
             created = true;
         }
         app.input.processEvents();
@@ -78,7 +78,7 @@ public class ScreenMetrics implements Graphics, Runnable {
             app.runnables.clear();
         }
         for (Runnable r : app.executedRunnables) r.run();
-        app.gameScreen.render();
+        app.listener.render();
         frameId++;
         view.postDelayed(this, 16);
     }

@@ -4,18 +4,18 @@ import android.content.Intent;
 import com.google.android.gms.tasks.OnSuccessListener;
 
 public class AchievementsIntentHandler implements OnSuccessListener<Intent> {
-    public final PlayGamesHelper gameClient;
+    public final PlayGamesHelper playGames;
 
-    public AchievementsIntentHandler(PlayGamesHelper gameClient) {
-        this.gameClient = gameClient;
+    public AchievementsIntentHandler(PlayGamesHelper playGames) {
+        this.playGames = playGames;
     }
 
     /**
      * Opens the achievements intent with request code 9003, which keeps its result separate from
-     * sign-in's 9002.
+     * the leaderboards' 9002.
      */
     @Override
     public void onSuccess(Intent data) {
-        gameClient.activity.startActivityForResult(data, 9003);
+        playGames.activity.startActivityForResult(data, 9003);
     }
 }

@@ -18,12 +18,12 @@ public class AdManager implements HostInterface
 {
     public interstitial.InterstitialAdHandle interstitialAd;
     public ads.BannerView bannerAdView;
-    public MainGame adState;
-    public View bannerContainer;
+    public MainGame game;
+    public View gameView;
     public Intent shareIntent;
     public AndroidLauncher activity; //Current instance of AndroidLauncher
-    public boolean bannerShown;
-    public PlayGamesHelper adConfig;
+    public boolean connectedAtLaunch;
+    public PlayGamesHelper playGames;
 
     public AdManager() //Constructor
     {
@@ -31,28 +31,28 @@ public class AdManager implements HostInterface
     }
 
     //Load an ad interstitial
-    public static void loadInterstitial(final AdManager enclosingClass)
+    public static void loadInterstitial(final AdManager manager)
     {
 
         ads.AdRequestInfo.Builder builder = new ads.AdRequestInfo.Builder();
         final ads.AdRequestInfo createdReq = new ads.AdRequestInfo(builder);
         // The ad unit id comes from app resources.
-        final String interstitialAdID = enclosingClass.activity.getResources().getString(R.string.admob_interstitial_id);
+        final String interstitialAdID = manager.activity.getResources().getString(R.string.admob_interstitial_id);
 
         // The callback stores the loaded ad on this manager or clears it on failure.
-        interstitial.InterstitialAdHandle.load(enclosingClass.activity, interstitialAdID, createdReq, new InterstitialLoadCallback(enclosingClass));
+        interstitial.InterstitialAdHandle.load(manager.activity, interstitialAdID, createdReq, new InterstitialLoadCallback(manager));
     }
 
     public void installFullVersion() //Go to the full version on google play
     {
         AndroidLauncher host = activity;
 
-        appinfo.InstantChecker ig = (appinfo.InstantChecker) instant.InstantAppsProvider.get(host);
-        boolean isInstalledSession;
+        appinfo.InstantChecker instantChecker = (appinfo.InstantChecker) instant.InstantAppsProvider.get(host);
+        boolean isInstantSession;
 
         // Only instant sessions start an install; a fully installed app does nothing.
-        isInstalledSession = ig.isInstant();
-        if(isInstalledSession)
+        isInstantSession = instantChecker.isInstant();
+        if(isInstantSession)
         {
 
             Intent postIntent = new Intent();
@@ -104,8 +104,8 @@ public class AdManager implements HostInterface
                         .authority("details")
                         .appendQueryParameter("id", host.getPackageName());
                 String referrer2 = null;
-                boolean empty6 = TextUtils.isEmpty(referrer2);
-                if (empty6 == false)
+                boolean emptyFallbackReferrer = TextUtils.isEmpty(referrer2);
+                if (!emptyFallbackReferrer)
                 {
                     uriBuilder.appendQueryParameter("referrer", referrer2);
                 }
@@ -155,7 +155,7 @@ public class AdManager implements HostInterface
 
                             interstitialAd.show(activity);
                             // Records when the ad was shown, on the game screen state.
-                            AdManager.this.adState.lastAdShownTime = System.currentTimeMillis();
+                            AdManager.this.game.lastAdShownTime = System.currentTimeMillis();
                         }
 
                     }
@@ -174,7 +174,7 @@ public class AdManager implements HostInterface
 
     public void unlockAchievement(int achievementId)
     {
-        activity.runOnUiThread(new InterstitialLoadTask(this, activity.getResources().getString(achievementId)));
+        activity.runOnUiThread(new UnlockAchievementTask(this, activity.getResources().getString(achievementId)));
     }
 
     public void showAchievements() //Achievements UI, request 9003
@@ -184,33 +184,33 @@ public class AdManager implements HostInterface
             @Override
             public void run()
             {
-                // Starts sign-in when there is no client, as InterstitialLoadTask does.
-                if (adConfig.signInClient != null)
+                // Starts sign-in when there is no client, as UnlockAchievementTask does.
+                if (playGames.achievementsClient != null)
                 {
-                    adConfig.signInClient.getAchievementsIntent().addOnSuccessListener(new AchievementsIntentHandler(adConfig));
+                    playGames.achievementsClient.getAchievementsIntent().addOnSuccessListener(new AchievementsIntentHandler(playGames));
                 }
                 else
                 {
-                    adConfig.startSignInIntent();
+                    playGames.startSignInIntent();
                 }
             }
         });
     }
 
-    public void showLeaderboards() //The other games UI, request 9002
+    public void showLeaderboards() //Leaderboards UI, request 9002
     {
         activity.runOnUiThread(new Runnable()
         {
             @Override
             public void run()
             {
-                if (adConfig.gamesClient != null)
+                if (playGames.leaderboardsClient != null)
                 {
-                    adConfig.gamesClient.getAllLeaderboardsIntent().addOnSuccessListener(new SignInIntentHandler(adConfig));
+                    playGames.leaderboardsClient.getAllLeaderboardsIntent().addOnSuccessListener(new LeaderboardsIntentHandler(playGames));
                 }
                 else
                 {
-                    adConfig.startSignInIntent();
+                    playGames.startSignInIntent();
                 }
             }
         });

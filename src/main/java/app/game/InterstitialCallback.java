@@ -24,7 +24,7 @@ public class InterstitialCallback extends ads.ContentCallback
     public void onShown()
     {
         // Starts loading the next ad as soon as this one is shown.
-        owner.manager.adState.lastAdShownTime = System.currentTimeMillis();
+        owner.manager.game.lastAdShownTime = System.currentTimeMillis();
         AdManager.loadInterstitial(owner.manager);
     }
 

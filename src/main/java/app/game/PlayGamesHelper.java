@@ -13,7 +13,6 @@ import availability.PlayServicesVersion;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
-import com.google.android.gms.common.api.Api;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -58,30 +57,28 @@ import tasks.FailureListener;
 import tasks.FailureListenerEntry;
 import tasks.PendingTask;
 import tasks.TaskExecutors;
-import tasks.TaskFlags;
 import tasks.TaskSource;
 
 /**
  * Wraps Play Games sign-in for one activity. The achievement and leaderboard clients stay null
- * until connectClients runs, and signedIn only records that Play services were usable when this
- * was built, not that a sign-in succeeded.
+ * until connectClients runs, and playServicesAvailable records that Play services were usable when
+ * this was built, not that a sign-in succeeded.
  */
 public class PlayGamesHelper {
 
-    public boolean signedIn;
+    public boolean playServicesAvailable;
     public Context context;
     public Activity activity;
-    public AchievementsApi signInClient;
-    public LeaderboardsApi gamesClient;
+    public AchievementsApi achievementsClient;
+    public LeaderboardsApi leaderboardsClient;
 
     public PlayGamesHelper(Activity activity) {
         this.activity = activity;
         context = activity.getApplicationContext();
-        Object lock = PlayServicesUtil.lock;
-        // Sign-in is attempted only when Play services are usable; otherwise signedIn stays false
-        // and every later sign-in call does nothing.
-        signedIn = isGooglePlayServicesAvailable();
-        if (signedIn) {
+        // Sign-in is attempted only when Play services are usable; otherwise playServicesAvailable
+        // stays false and every later sign-in call does nothing.
+        playServicesAvailable = isGooglePlayServicesAvailable();
+        if (playServicesAvailable) {
             silentSignIn();
         }
     }
@@ -110,19 +107,17 @@ public class PlayGamesHelper {
      */
     public final void connectClients(GoogleSignInAccount googleAccount) {
         Log.d("PlayServices", "Client connected.");
-        Context context = this.context;
-        Api<GamesApi.Options> apiOptions = GamesApi.API;
         Preconditions.checkNotNull(googleAccount, "GoogleSignInAccount must not be null");
         GamesApi.Options.Builder builder = new GamesApi.Options.Builder(null, null);
         builder.account = googleAccount;
         builder.sdkVariant = 1052947;
         GamesApi.Options options = builder.build();
-        signInClient = new AchievementsClient(context, options);
+        achievementsClient = new AchievementsClient(context, options);
         Preconditions.checkNotNull(googleAccount, "GoogleSignInAccount must not be null");
         GamesApi.Options.Builder leaderboardsBuilder = new GamesApi.Options.Builder(null, null);
         leaderboardsBuilder.account = googleAccount;
         leaderboardsBuilder.sdkVariant = 1052947;
-        this.gamesClient = new LeaderboardsClient(context, leaderboardsBuilder.build());
+        this.leaderboardsClient = new LeaderboardsClient(context, leaderboardsBuilder.build());
     }
 
     /**
@@ -130,7 +125,7 @@ public class PlayGamesHelper {
      * otherwise it looks for a saved result, then falls back to an asynchronous silent sign-in.
      */
     public final void silentSignIn() {
-        if (signedIn) {
+        if (playServicesAvailable) {
             GoogleSignInOptions options = GoogleSignInOptions.s;
             SignInCredentialStore store = SignInCredentialStore.getInstance(context);
             GoogleSignInAccount googleAccount;
@@ -229,7 +224,6 @@ public class PlayGamesHelper {
                     }
                 };
                 Executor executor = TaskExecutors.MAIN_THREAD;
-                int taskFlag = TaskFlags.flag;
                 CompleteListenerEntry completeEntry = new CompleteListenerEntry<>(executor, onComplete);
                 task.listeners.add(completeEntry);
                 // Listeners are tracked against the activity so they are tied to its lifecycle;
@@ -259,7 +253,7 @@ public class PlayGamesHelper {
      * 3 the plain intent, and anything else the no-implementation action.
      */
     public final void startSignInIntent() {
-        if (signedIn) {
+        if (playServicesAvailable) {
             // The silent_login flag is stored before the sign-in screen appears, whatever the user
             // then chooses.
             setSilentLogin(true);

@@ -48,9 +48,9 @@ public class AdManagerTest {
         AdManager manager = Host.start(true).launcherState;
         idle();
         InterstitialAdHandle shown = manager.interstitialAd;
-        manager.adState.lastAdShownTime = 0;
+        manager.game.lastAdShownTime = 0;
         manager.showAd("interstitial");
-        assertTrue(manager.adState.lastAdShownTime > 0);
+        assertTrue(manager.game.lastAdShownTime > 0);
         idle();
         idle();
         assertNotNull(manager.interstitialAd);

@@ -19,7 +19,7 @@ public class GameScreenTest {
 
     @Before
     public void startRound() {
-        state = Host.start(true).launcherState.adState;
+        state = Host.start(true).launcherState.game;
         round = state.playScreen;
         state.switchState(3);
     }

@@ -23,7 +23,7 @@ public class MainGameTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("prefs", 0).edit()
                 .putInt("last_level", 7).putBoolean("sound", false).commit();
         AndroidLauncher launcher = Host.start(true);
-        MainGame state = launcher.launcherState.adState;
+        MainGame state = launcher.launcherState.game;
 
         assertTrue(state.screenWidth > 0);
         assertEquals(Gdx.graphics.getWidth(), state.screenWidth);

@@ -31,7 +31,7 @@ public class MainMenuScreenTest {
 
     void start() {
         launcher = Host.start(true);
-        state = launcher.launcherState.adState;
+        state = launcher.launcherState.game;
     }
 
     static SharedPreferences prefs() {

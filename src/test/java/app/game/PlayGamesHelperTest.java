@@ -40,8 +40,8 @@ public class PlayGamesHelperTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         assertTrue(ShadowLog.getLogsForTag("PlayServices").stream().anyMatch(l -> l.msg.equals("Not Signed in.")));
-        assertNull(helper.signInClient);
-        assertNull(helper.gamesClient);
+        assertNull(helper.achievementsClient);
+        assertNull(helper.leaderboardsClient);
     }
 
     @Test
@@ -49,8 +49,8 @@ public class PlayGamesHelperTest {
         GoogleSignInAccount account = storeAccount();
         PlayGamesHelper helper = new PlayGamesHelper(activity);
 
-        assertSame(account, ((AchievementsClient) helper.signInClient).options.account);
-        assertSame(account, ((LeaderboardsClient) helper.gamesClient).options.account);
+        assertSame(account, ((AchievementsClient) helper.achievementsClient).options.account);
+        assertSame(account, ((LeaderboardsClient) helper.leaderboardsClient).options.account);
     }
 
     @Test
@@ -59,13 +59,13 @@ public class PlayGamesHelperTest {
         PlayGamesHelper helper = new PlayGamesHelper(activity);
         ShadowActivity shadow = shadowOf(activity);
 
-        helper.signInClient.getAchievementsIntent().addOnSuccessListener(new AchievementsIntentHandler(helper));
+        helper.achievementsClient.getAchievementsIntent().addOnSuccessListener(new AchievementsIntentHandler(helper));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
         assertEquals(9003, started.requestCode);
         assertEquals("com.google.android.gms.games.VIEW_ACHIEVEMENTS", started.intent.getAction());
 
-        helper.gamesClient.getAllLeaderboardsIntent().addOnSuccessListener(new SignInIntentHandler(helper));
+        helper.leaderboardsClient.getAllLeaderboardsIntent().addOnSuccessListener(new LeaderboardsIntentHandler(helper));
         shadowOf(Looper.getMainLooper()).idle();
         started = shadow.getNextStartedActivityForResult();
         assertEquals(9002, started.requestCode);

@@ -3,6 +3,7 @@ package net.allanex.games.oa;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.Configuration;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
@@ -11,6 +12,7 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -40,7 +42,6 @@ import connectivity.ConnectivityHost;
 
 import com.badlogic.gdx.Application;
 import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.Screen;
 import com.badlogic.gdx.backends.android.AndroidApplicationConfiguration;
 import com.badlogic.gdx.backends.android.AndroidFiles;
 import com.badlogic.gdx.backends.android.AndroidInput;
@@ -85,7 +86,7 @@ public class AndroidLauncher extends AppActivity {
 	public void onActivityResult (int request, int response, Intent data) {
 		super.onActivityResult(request, response, data);
 
-		PlayGamesHelper config = launcherState.adConfig;
+		PlayGamesHelper config = launcherState.playGames;
 		if (config != null) {
 			// Request 9001 carries the result of an explicit sign-in; a missing intent or missing
 			// account becomes a failed result rather than a null.
@@ -134,8 +135,8 @@ public class AndroidLauncher extends AppActivity {
 
 				Log.d("PlayServices", "Client disconnected.");
 				// Dropping both clients makes later calls see the player as disconnected.
-				config.signInClient = null;
-				config.gamesClient = null;
+				config.achievementsClient = null;
+				config.leaderboardsClient = null;
 			}
 		}
 	}
@@ -145,13 +146,13 @@ public class AndroidLauncher extends AppActivity {
 		AdManager s = launcherState;
 		// Back is handled only on the hud screen; elsewhere the press is swallowed and the
 		// activity is not finished.
-		if (((Screen) s.adState.getScreen()).equals(s.adState.menuScreen)) {
+		if (s.game.getScreen().equals(s.game.menuScreen)) {
 			// With a connection at launch the install prompt is shown on the UI thread instead of
 			// exiting.
-			if (s.bannerShown) {
+			if (s.connectedAtLaunch) {
 				s.activity.runOnUiThread(new InstallPromptTask(s));
 			} else {
-				Objects.requireNonNull(s.adState.menuScreen);
+				Objects.requireNonNull(s.game.menuScreen);
 				Gdx.app.exit();
 			}
 		}
@@ -172,8 +173,8 @@ public class AndroidLauncher extends AppActivity {
 		boolean isConnected = monitor.isNetworkAvailable();
 
 		s.activity = this;
-		s.bannerShown = isConnected;
-		s.adState = new MainGame(s, isConnected);
+		s.connectedAtLaunch = isConnected;
+		s.game = new MainGame(s, isConnected);
 
 		g0_2 manager = g0_2.a();
 		// The d and e flags under manager.b make this setup run at most once per process, even
@@ -225,16 +226,16 @@ public class AndroidLauncher extends AppActivity {
 		}
 
 		requestWindowFeature(Window.FEATURE_NO_TITLE);
-		// Flag 1024 makes the window fullscreen and clearing 2048 drops the force-not-fullscreen
-		// flag; this must happen before setContentView.
-		getWindow().setFlags(1024, 1024);
-		getWindow().clearFlags(2048);
+		// The window is made fullscreen and the force-not-fullscreen flag is dropped; this must
+		// happen before setContentView.
+		getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+		getWindow().clearFlags(WindowManager.LayoutParams.FLAG_FORCE_NOT_FULLSCREEN);
 
 		FrameLayout layout = new FrameLayout(this);
-		layout.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
+		layout.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-		// Gravity 17 centres the game view and makes it fill the parent.
-		FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(-1, -1, 17);
+		// The game view is centred and fills the parent.
+		FrameLayout.LayoutParams lp2 = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
 
 		s.activity.inputState = new InputState(0);
 		s.activity.screenMetrics = new ScreenMetrics(s.activity, graphicsConfig, graphicsConfig.resolutionStrategy == null ?
@@ -252,11 +253,11 @@ public class AndroidLauncher extends AppActivity {
 			throw new RuntimeException("Couldn't construct AndroidInput, this should never happen", e);
 		}
 		s.activity.input = input;
-		s.activity.sound = new DefaultAndroidAudio(s.activity, graphicsConfig);
+		s.activity.audio = new DefaultAndroidAudio(s.activity, graphicsConfig);
 		s.activity.getFilesDir();
 		s.activity.files = new AndroidFiles(s.activity.getAssets(), s.activity);
-		s.activity.audio = new AndroidNet(s.activity, graphicsConfig);
-		s.activity.gameScreen = s.adState;
+		s.activity.net = new AndroidNet(s.activity, graphicsConfig);
+		s.activity.listener = s.game;
 		s.activity.handler = new Handler();
 
 		ClipboardManager clipboard = (ClipboardManager) s.activity.getSystemService("clipboard");
@@ -269,17 +270,17 @@ public class AndroidLauncher extends AppActivity {
 		// a half-built host.
 		Gdx.app = s.activity;
 		Gdx.input = s.activity.input;
-		Gdx.audio = s.activity.sound;
+		Gdx.audio = s.activity.audio;
 		Gdx.files = s.activity.files;
 		Gdx.graphics = s.activity.screenMetrics;
 
-		if (s.activity.getResources().getConfiguration().keyboard != 1) {
+		if (s.activity.getResources().getConfiguration().keyboard != Configuration.KEYBOARD_NOKEYS) {
 			Objects.requireNonNull(s.activity.input);
 		}
 
 		// The game view goes in first so the banner, added later, is drawn on top of it.
-		s.bannerContainer = s.activity.screenMetrics.view;
-		layout.addView(s.bannerContainer, lp2);
+		s.gameView = s.activity.screenMetrics.view;
+		layout.addView(s.gameView, lp2);
 
 		s.bannerAdView = new BannerView(s.activity);
 		s.bannerAdView.setAdSize(AdSizes.standardBanner);
@@ -298,20 +299,19 @@ public class AndroidLauncher extends AppActivity {
 
 		// the banner starts hidden
 		s.bannerAdView.setVisibility(View.GONE);
-		com.google.android.gms.ads.b_2 ad = s.bannerAdView;
 
-		layout.addView(ad);
+		layout.addView(s.bannerAdView);
 
 		setContentView(layout);
 
 		AdListenerBridge.Builder builder = new AdListenerBridge.Builder();
 		AdListenerBridge bridge = new AdListenerBridge(builder);
 		// The listener is attached after setContentView, once the banner is part of the window.
-		ad.a(bridge);
+		s.bannerAdView.a(bridge);
 
-		// Built last, so onActivityResult and onResume skip sign-in work while adConfig is still
+		// Built last, so onActivityResult and onResume skip sign-in work while playGames is still
 		// null.
-		s.adConfig = new PlayGamesHelper(this);
+		s.playGames = new PlayGamesHelper(this);
 	}
 
 	@Override public void onDestroy() {
@@ -374,7 +374,7 @@ public class AndroidLauncher extends AppActivity {
 			}
 		}
 
-		PlayGamesHelper config = s.adConfig;
+		PlayGamesHelper config = s.playGames;
 		if (config != null) {
 			Log.d("PlayServices", "On main resume.");
 			// Silent sign-in runs on every resume unless the user signed out from the games UI,

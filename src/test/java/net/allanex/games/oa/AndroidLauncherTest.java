@@ -39,7 +39,7 @@ public class AndroidLauncherTest {
     @Test
     public void startOpensTheMenuOnlineAndRendersFrames() {
         AndroidLauncher launcher = Host.start(true);
-        MainGame state = launcher.launcherState.adState;
+        MainGame state = launcher.launcherState.game;
         assertSame(state.menuScreen, state.getScreen());
         long frame = launcher.screenMetrics.getFrameId();
         Host.frames(160);
@@ -48,14 +48,14 @@ public class AndroidLauncherTest {
 
     @Test
     public void startOpensTheTutorialOffline() {
-        MainGame state = Host.start(false).launcherState.adState;
+        MainGame state = Host.start(false).launcherState.game;
         assertSame(state.tutorialScreen, state.getScreen());
     }
 
     @Test
     public void dragMovesThePlayerInARound() {
         AndroidLauncher launcher = Host.start(true);
-        MainGame state = launcher.launcherState.adState;
+        MainGame state = launcher.launcherState.game;
         state.switchState(3);
         float x = state.playScreen.player.getX();
         float y = state.playScreen.player.getY();
@@ -107,9 +107,9 @@ public class AndroidLauncherTest {
     @Test
     public void backElsewhereIsIgnored() {
         AndroidLauncher launcher = Host.start(true);
-        launcher.launcherState.adState.switchState(3);
+        launcher.launcherState.game.switchState(3);
         launcher.onBackPressed();
-        launcher.launcherState.adState.switchState(2);
+        launcher.launcherState.game.switchState(2);
         launcher.onBackPressed();
         assertFalse(launcher.isFinishing());
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
@@ -118,16 +118,16 @@ public class AndroidLauncherTest {
     @Test
     public void resumeSignsInSilentlyUnlessSilentLoginIsOff() {
         AndroidLauncher launcher = Host.start(true);
-        assertNull(launcher.launcherState.adConfig.signInClient);
+        assertNull(launcher.launcherState.playGames.achievementsClient);
         SignInCredentialStore.getInstance(launcher).account = new GoogleSignInAccount(1, "id", null, "player@example.com",
                 null, null, null, System.currentTimeMillis() / 1000L + 3600, null, GoogleSignInOptions.s.i0(), null, null);
 
         launcher.getSharedPreferences("gpgs", 0).edit().putBoolean("silent_login", false).commit();
         Host.controller.pause().resume();
-        assertNull(launcher.launcherState.adConfig.signInClient);
+        assertNull(launcher.launcherState.playGames.achievementsClient);
 
         launcher.getSharedPreferences("gpgs", 0).edit().putBoolean("silent_login", true).commit();
         Host.controller.pause().resume();
-        assertNotNull(launcher.launcherState.adConfig.signInClient);
+        assertNotNull(launcher.launcherState.playGames.achievementsClient);
     }
 }

@@ -10,7 +10,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import app.game.AdManager;
-import app.game.InterstitialLoadTask;
+import app.game.UnlockAchievementTask;
 import app.game.PlayGamesHelper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -33,41 +33,41 @@ public class PlayServicesTest {
     @Test
     public void explicitSignInConnectsOnlyWithAnAccount() {
         AndroidLauncher launcher = Host.start(true);
-        PlayGamesHelper helper = launcher.launcherState.adConfig;
+        PlayGamesHelper helper = launcher.launcherState.playGames;
         launcher.onActivityResult(9001, Activity.RESULT_CANCELED, null);
         launcher.onActivityResult(9001, Activity.RESULT_OK, new Intent().putExtra("googleSignInStatus", new Status(13, null)));
-        assertNull(helper.signInClient);
+        assertNull(helper.achievementsClient);
 
         launcher.onActivityResult(9001, Activity.RESULT_OK, new Intent().putExtra("googleSignInAccount", account()));
-        assertNotNull(helper.signInClient);
-        assertNotNull(helper.gamesClient);
+        assertNotNull(helper.achievementsClient);
+        assertNotNull(helper.leaderboardsClient);
     }
 
     @Test
     public void signingOutFromTheGamesUiDropsTheClientsAndSilentSignIn() {
         AndroidLauncher launcher = Host.start(true);
-        PlayGamesHelper helper = launcher.launcherState.adConfig;
+        PlayGamesHelper helper = launcher.launcherState.playGames;
         SignInCredentialStore.getInstance(launcher).account = account();
         helper.silentSignIn();
-        assertNotNull(helper.signInClient);
+        assertNotNull(helper.achievementsClient);
 
         launcher.onActivityResult(9003, 10001, null);
         assertFalse(launcher.getSharedPreferences("gpgs", 0).getBoolean("silent_login", true));
-        assertNull(helper.signInClient);
-        assertNull(helper.gamesClient);
+        assertNull(helper.achievementsClient);
+        assertNull(helper.leaderboardsClient);
         Host.controller.pause().resume();
-        assertNull(helper.signInClient);
+        assertNull(helper.achievementsClient);
     }
 
     @Test
     public void unlockGoesThroughTheClientOrStartsSignIn() {
         AndroidLauncher launcher = Host.start(true);
         AdManager manager = launcher.launcherState;
-        new InterstitialLoadTask(manager, "level_5").run();
+        new UnlockAchievementTask(manager, "level_5").run();
         assertEquals(9001, shadowOf(launcher).getNextStartedActivityForResult().requestCode);
 
-        manager.adConfig.connectClients(account());
-        new InterstitialLoadTask(manager, "level_5").run();
-        assertEquals("level_5", ((gamesimpl.AchievementsClient) manager.adConfig.signInClient).requests.get(0).call.request.id);
+        manager.playGames.connectClients(account());
+        new UnlockAchievementTask(manager, "level_5").run();
+        assertEquals("level_5", ((gamesimpl.AchievementsClient) manager.playGames.achievementsClient).requests.get(0).call.request.id);
     }
 }

@@ -50,9 +50,9 @@ public class Start {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         AdManager s = launcher.launcherState;
         System.out.println(event + ": frame " + launcher.screenMetrics.getFrameId()
-                + ", screen " + s.adState.getScreen().getClass().getSimpleName()
-                + ", level " + s.adState.lastLevel
-                + ", sound " + (s.adState.soundOn ? "on" : "off")
+                + ", screen " + s.game.getScreen().getClass().getSimpleName()
+                + ", level " + s.game.lastLevel
+                + ", sound " + (s.game.soundOn ? "on" : "off")
                 + ", banner " + (s.bannerAdView.getVisibility() == View.VISIBLE ? "shown" : "hidden"));
     }
 }

@@ -8,29 +8,28 @@ import wrappers.IdWrapper;
 /*
 Sends a request for the given id through the signed-in client, or starts sign-in when no client is available
 */
-public class InterstitialLoadTask implements Runnable
+public class UnlockAchievementTask implements Runnable
 {
     public final AdManager owner;
-    public final String adUnitId;
+    public final String achievementId;
 
     @Override
     public void run()
     {
-        PlayGamesHelper pgHelper = owner.adConfig;
-        String unitId = adUnitId;
+        PlayGamesHelper pgHelper = owner.playGames;
 
         // Does nothing when not signed in; sign-in is started only when signed in without a
         // client.
-        if(pgHelper.signedIn)
+        if(pgHelper.playServicesAvailable)
         {
 
-            if(pgHelper.signInClient != null)
+            if(pgHelper.achievementsClient != null)
             {
                 // The client must be an AchievementsClient or the cast fails.
-                com.google.android.gms.common.api.b_2 client = (AchievementsClient) pgHelper.signInClient;
+                com.google.android.gms.common.api.b_2 client = (AchievementsClient) pgHelper.achievementsClient;
 
 
-                RequestAdapter mReq = new RequestAdapter(unitId);
+                RequestAdapter mReq = new RequestAdapter(achievementId);
                 GamesRequest.GamesRequestBuilder b = GamesRequest.builder();
                 // The request wraps the given id as its call.
                 b.call = new IdWrapper(mReq);
@@ -46,9 +45,9 @@ public class InterstitialLoadTask implements Runnable
         }
     }
 
-    public InterstitialLoadTask(AdManager manager, String theAdId)
+    public UnlockAchievementTask(AdManager manager, String theAchievementId)
     {
         owner = manager;
-        adUnitId = theAdId;
+        achievementId = theAchievementId;
     }
 }

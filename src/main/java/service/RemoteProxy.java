@@ -5,7 +5,7 @@ import android.os.IInterface;
 import android.os.Parcel;
 
 /**
- * <p>RemoteProxy 就是用来getParcel</p>
+ * <p>RemoteProxy is used to get parcels</p>
  */
 public class RemoteProxy implements IInterface {
 

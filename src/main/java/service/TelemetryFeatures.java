@@ -1,6 +1,6 @@
 package service;
 
-/** <p> 功能的静态帮助类 </p> **/
+/** <p> Static helper for the features </p> **/
 public final class TelemetryFeatures {
 
     /**

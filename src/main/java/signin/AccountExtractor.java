@@ -1,12 +1,10 @@
 package signin;
 
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
-
 import api.ApiResult;
 import results.ResultUtil;
 
 /**
- * <p>ResultUtil.ResultConverter 接口的实现，从 SignInResult 中取出账户</p>
+ * <p>ResultUtil.ResultConverter implementation that takes the account out of a SignInResult</p>
  */
 public final class AccountExtractor implements ResultUtil.ResultConverter {
     /**
@@ -14,7 +12,6 @@ public final class AccountExtractor implements ResultUtil.ResultConverter {
      */
     @Override
     public final Object convert(ApiResult paramR) {
-        GoogleSignInAccount result = ((SignInResult)paramR).account;
-        return result;
+        return ((SignInResult)paramR).account;
     }
 }

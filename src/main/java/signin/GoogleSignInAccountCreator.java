@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import parcel.ParcelReader;
 
 /**
- * <p>创建GoogleSignInAccount 的工具类</p>
+ * <p>Utility class that creates GoogleSignInAccount</p>
  */
 public final class GoogleSignInAccountCreator implements Parcelable.Creator {
 

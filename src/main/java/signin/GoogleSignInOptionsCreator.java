@@ -13,7 +13,7 @@ import extension.SignInExtension;
 import parcel.ParcelReader;
 
 /**
- * <p>本类用来创建GoogleSignInOptions 的工具类</p>
+ * <p>Utility class that creates GoogleSignInOptions</p>
  */
 public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
 

@@ -9,9 +9,9 @@ import com.google.android.gms.auth.api.signin.SignInAccount;
 import parcel.ParcelReader;
 
 /**
- * <p>这是一个用于创建SignInAccount的工具类，没有具体的业务逻辑
+ * <p>A utility class that creates SignInAccount, with no business logic of its own
  * </p>
- * <p>实现{@code createFromParcel} 方法创建SignInAccount</p>
+ * <p>Implements {@code createFromParcel} to create a SignInAccount</p>
  */
 public final class SignInAccountCreator implements Parcelable.Creator {
 

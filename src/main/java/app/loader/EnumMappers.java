@@ -1,5 +1,7 @@
 package app.loader;
 
+import com.badlogic.gdx.graphics.GL20;
+
 public class EnumMappers {
 	/**
 	 * Maps event codes 1 to 10 to names; any other code throws NullPointerException.
@@ -22,36 +24,36 @@ public class EnumMappers {
 
 	// maps a texture filter ordinal to its GL constant
 	public static int minFilterGl(int e) {
-		int filterMinErrCode;
+		int glFilter;
 
 		switch (e) {
-			case 1: filterMinErrCode = 9728; break; // GL_NEAREST
-			case 2: filterMinErrCode = 9729; break; // GL_LINEAR
+			case 1: glFilter = GL20.GL_NEAREST; break;
+			case 2: glFilter = GL20.GL_LINEAR; break;
 			// Ordinals 3 and 7 both map to the same constant.
-			case 3: filterMinErrCode = 9987; break; // GL_LINEAR_MIPMAP_LINEAR
-			case 4: filterMinErrCode = 9984; break; // GL_NEAREST_MIPMAP_NEAREST
-			case 5: filterMinErrCode = 9985; break; // GL_LINEAR_MIPMAP_NEAREST
-			case 6: filterMinErrCode = 9986; break; // GL_NEAREST_MIPMAP_LINEAR
-			case 7: filterMinErrCode = 9987; break; // GL_LINEAR_MIPMAP_LINEAR
+			case 3: glFilter = GL20.GL_LINEAR_MIPMAP_LINEAR; break;
+			case 4: glFilter = GL20.GL_NEAREST_MIPMAP_NEAREST; break;
+			case 5: glFilter = GL20.GL_LINEAR_MIPMAP_NEAREST; break;
+			case 6: glFilter = GL20.GL_NEAREST_MIPMAP_LINEAR; break;
+			case 7: glFilter = GL20.GL_LINEAR_MIPMAP_LINEAR; break;
 			// Unknown ordinals throw NullPointerException, so callers must pass 1 to 7.
 			default: throw null;
 		}
 
-		return filterMinErrCode;
+		return glFilter;
 	}
 
 	// maps a texture wrap ordinal to its GL constant
 	public static int wrapGl(int e) {
-		int wrapErrCode;
+		int glWrap;
 
 		switch (e) {
-			case 1: wrapErrCode = 33648; break; // GL_MIRRORED_REPEAT
-			case 2: wrapErrCode = 33071; break; // GL_CLAMP_TO_EDGE
-			case 3: wrapErrCode = 10497; break; // GL_REPEAT
+			case 1: glWrap = GL20.GL_MIRRORED_REPEAT; break;
+			case 2: glWrap = GL20.GL_CLAMP_TO_EDGE; break;
+			case 3: glWrap = GL20.GL_REPEAT; break;
 			// Only ordinals 1 to 3 are valid.
 			default: throw null;
 		}
-		return wrapErrCode;
+		return glWrap;
 	}
 
 	/**

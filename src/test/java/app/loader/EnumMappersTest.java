@@ -1,5 +1,7 @@
 package app.loader;
 
+import com.badlogic.gdx.graphics.GL20;
+
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
@@ -10,9 +12,9 @@ public class EnumMappersTest {
     public void mapsOrdinalsAndThrowsOutsideTheirRange() {
         assertEquals("touchDown", EnumMappers.inputEventName(1));
         assertEquals("keyTyped", EnumMappers.inputEventName(10));
-        assertEquals(9728, EnumMappers.minFilterGl(1));
+        assertEquals(GL20.GL_NEAREST, EnumMappers.minFilterGl(1));
         assertEquals(EnumMappers.minFilterGl(3), EnumMappers.minFilterGl(7));
-        assertEquals(10497, EnumMappers.wrapGl(3));
+        assertEquals(GL20.GL_REPEAT, EnumMappers.wrapGl(3));
         assertEquals(2, EnumMappers.toZeroBased(3));
         assertEquals(-2, EnumMappers.toZeroBased(-1));
 

@@ -26,8 +26,8 @@ import calls.TaskFlags;
  */
 public class CallbackStub extends Binder implements IInterface {
 
-    public CallbackStub(String paramString) {
-        attachInterface(this, paramString);
+    public CallbackStub(String descriptor) {
+        attachInterface(this, descriptor);
     }
 
     @Override
@@ -36,59 +36,59 @@ public class CallbackStub extends Binder implements IInterface {
     }
 
     @Override
-    public boolean onTransact(int paramInt1, Parcel paramParcel1, Parcel paramParcel2, int paramInt2) throws RemoteException {
-        boolean i;
-        // Codes above 0xFFFFFF are system transactions handled by Binder; user codes must carry
-        // the interface token first.
-        if (paramInt1 > 16777215) {
-            i = super.onTransact(paramInt1, paramParcel1, paramParcel2, paramInt2);
+    public boolean onTransact(int code, Parcel data, Parcel reply, int transactionFlags) throws RemoteException {
+        boolean handled;
+        // Codes above LAST_CALL_TRANSACTION are system transactions handled by Binder; user codes
+        // must carry the interface token first.
+        if (code > IBinder.LAST_CALL_TRANSACTION) {
+            handled = super.onTransact(code, data, reply, transactionFlags);
         } else {
             // Throws SecurityException when the caller's token differs from this interface's
             // descriptor.
-            paramParcel1.enforceInterface(getInterfaceDescriptor());
-            i = false;
+            data.enforceInterface(getInterfaceDescriptor());
+            handled = false;
         }
-        if (i) {
+        if (handled) {
             return true;
         }
         // This cast requires the concrete subclass to implement SignInCallbacks, and code 8 also
         // requires TaskFlags.
-        SignInCallbacks paramE = (SignInCallbacks) this;
+        SignInCallbacks callbacks = (SignInCallbacks) this;
         // Payloads other than the sign-in response are read and not otherwise used.
-        switch (paramInt1) {
+        switch (code) {
 
             // Unknown codes return false without writing a reply.
             default:
                 return false;
             case 3:
 
-                ParcelHelper.readTyped(paramParcel1, ConnectionResultData.CREATOR);
-                ParcelHelper.readTyped(paramParcel1, AuthResult.CREATOR);
+                ParcelHelper.readTyped(data, ConnectionResultData.CREATOR);
+                ParcelHelper.readTyped(data, AuthResult.CREATOR);
                 break;
 
             case 4:
             case 6:
-                ParcelHelper.readTyped(paramParcel1, Status.CREATOR);
+                ParcelHelper.readTyped(data, Status.CREATOR);
                 break;
 
             case 7:
-                ParcelHelper.readTyped(paramParcel1, Status.CREATOR);
-                ParcelHelper.readTyped(paramParcel1, GoogleSignInAccount.CREATOR);
+                ParcelHelper.readTyped(data, Status.CREATOR);
+                ParcelHelper.readTyped(data, GoogleSignInAccount.CREATOR);
                 break;
 
             case 8:
-                SignInResponse response = ParcelHelper.readTyped(paramParcel1, SignInResponse.CREATOR);
-                TaskFlags flags = (TaskFlags) paramE;
+                SignInResponse response = ParcelHelper.readTyped(data, SignInResponse.CREATOR);
+                TaskFlags flags = (TaskFlags) callbacks;
                 // Handling is posted to the handler's thread rather than run on the binder thread.
                 flags.handler.post(new SignInResponseTask(flags, response));
                 break;
 
             case 9:
-                ParcelHelper.readTyped(paramParcel1, RecordResult.CREATOR);
+                ParcelHelper.readTyped(data, RecordResult.CREATOR);
                 break;
         }
         // Writing no-exception lets the caller's readException succeed.
-        paramParcel2.writeNoException();
+        reply.writeNoException();
         return true;
 
     }}

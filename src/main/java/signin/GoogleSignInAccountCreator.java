@@ -22,7 +22,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
      */
     @Override
     public Object createFromParcel(Parcel source) {
-        int paramInt = ParcelReader.readHeader(source);
+        int end = ParcelReader.readHeader(source);
         // Fields absent from the parcel stay null or zero, and the constructor receives those
         // defaults.
         String photoUrl = null;
@@ -32,7 +32,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String displayName = null;
         Uri Icon = null;
         String stringId = null;
-        long invite = 0;
+        long expirySeconds = 0;
         int indexCode = 0;
         String inviteCode = null;
 
@@ -40,8 +40,8 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         String uid = null;
         String uName = null;
 
-        // paramInt is the end position of the block, so the loop stops exactly at its boundary.
-        while (source.dataPosition() < paramInt) {
+        // end is the position where the block ends, so the loop stops exactly at its boundary.
+        while (source.dataPosition() < end) {
             int k = source.readInt();
             switch ((char) k) {
             // Unknown field ids are skipped, which lets newer writers add fields without breaking
@@ -73,7 +73,7 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
             // Field 8 is read as a long; the other ids map to the constructor argument of the same
             // position.
             case '\b':
-                invite = ParcelReader.readLong(source, k);
+                expirySeconds = ParcelReader.readLong(source, k);
                 break;
             case '\t':
                 photoUrl = ParcelReader.readString(source, k);
@@ -92,8 +92,8 @@ public final class GoogleSignInAccountCreator implements Parcelable.Creator {
         }
         // Checks that reading ended at the block boundary, so a field that overruns the block is
         // caught here.
-        ParcelReader.ensureAtEnd(source, paramInt);
-        return new GoogleSignInAccount(indexCode, id, tokenId, email, displayName, Icon, stringId, invite, photoUrl, scopes, inviteCode, uName);
+        ParcelReader.ensureAtEnd(source, end);
+        return new GoogleSignInAccount(indexCode, id, tokenId, email, displayName, Icon, stringId, expirySeconds, photoUrl, scopes, inviteCode, uName);
 
     }
 

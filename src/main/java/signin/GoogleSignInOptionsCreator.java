@@ -22,20 +22,20 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
      */
     @Override
     public Object createFromParcel(Parcel source) {
-        int paramInt = ParcelReader.readHeader(source);
+        int end = ParcelReader.readHeader(source);
         boolean idToken = false;
-        Account uid = null;
+        Account account = null;
         String autoCode = null;
         String wId = null;
         String hId = null;
         // Missing fields keep these defaults: 0, null and false.
         int sc = 0;
-        ArrayList list = null;
         ArrayList scopes = null;
+        ArrayList extensions = null;
         boolean do_not_forceUpdate = false;
         boolean extraFlag = false;
 
-        while (source.dataPosition() < paramInt) {
+        while (source.dataPosition() < end) {
             int k = source.readInt();
             switch ((char) k) {
             // Skipping unknown ids keeps parsing in step with the block length.
@@ -46,10 +46,10 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
                 sc = ParcelReader.readInt(source, k);
                 break;
             case '\002':
-                list = ParcelReader.readTypedList(source, k, Scope.CREATOR);
+                scopes = ParcelReader.readTypedList(source, k, Scope.CREATOR);
                 break;
             case '\003':
-                uid = ParcelReader.readParcelable(source, k, Account.CREATOR);
+                account = ParcelReader.readParcelable(source, k, Account.CREATOR);
                 break;
             case '\004':
                 do_not_forceUpdate = ParcelReader.readBoolean(source, k);
@@ -69,7 +69,7 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
             case '\t':
                 // Field 9 holds extension entries, which GoogleSignInOptions.k0 converts before
                 // they reach the constructor.
-                scopes = ParcelReader.readTypedList(source, k, SignInExtension.CREATOR);
+                extensions = ParcelReader.readTypedList(source, k, SignInExtension.CREATOR);
                 break;
             case '\n':
                 hId = ParcelReader.readString(source, k);
@@ -77,10 +77,10 @@ public final class GoogleSignInOptionsCreator implements Parcelable.Creator {
             }
         }
         // Fails when the read position does not land on the block end.
-        ParcelReader.ensureAtEnd(source, paramInt);
+        ParcelReader.ensureAtEnd(source, end);
         // Constructor argument order differs from field id order; keep it aligned with the
         // signature.
-        return new GoogleSignInOptions(sc, list, uid, do_not_forceUpdate, idToken, extraFlag, autoCode, wId, GoogleSignInOptions.k0(scopes), hId );
+        return new GoogleSignInOptions(sc, scopes, account, do_not_forceUpdate, idToken, extraFlag, autoCode, wId, GoogleSignInOptions.k0(extensions), hId );
     }
 
     @Override

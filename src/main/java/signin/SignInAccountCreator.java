@@ -18,15 +18,15 @@ public final class SignInAccountCreator implements Parcelable.Creator {
     @Override
     public Object createFromParcel(Parcel source) {
         // Only fields 4, 7 and 8 are used; every other field is skipped.
-        int paramInt = ParcelReader.readHeader(source);
+        int end = ParcelReader.readHeader(source);
 
         // Absent string fields default to empty strings, not null, while an absent account stays
         // null.
         String string = "";
         String strTag = "";
-        GoogleSignInAccount gsia = null ;
+        GoogleSignInAccount account = null ;
 
-        while (source.dataPosition() < paramInt) {
+        while (source.dataPosition() < end) {
             int k = source.readInt();
             switch ((char) k) {
                 default:
@@ -36,7 +36,7 @@ public final class SignInAccountCreator implements Parcelable.Creator {
                     string = ParcelReader.readString(source, k);
                     break;
                 case '\007':
-                    gsia = ParcelReader.readParcelable(source, k, GoogleSignInAccount.CREATOR);
+                    account = ParcelReader.readParcelable(source, k, GoogleSignInAccount.CREATOR);
                     break;
                 case '\b':
                     strTag = ParcelReader.readString(source, k);
@@ -44,9 +44,9 @@ public final class SignInAccountCreator implements Parcelable.Creator {
             }
         }
         // Confirms the block was consumed exactly up to its end.
-        ParcelReader.ensureAtEnd(source, paramInt);
+        ParcelReader.ensureAtEnd(source, end);
 
-        return new SignInAccount(string, gsia, strTag);
+        return new SignInAccount(string, account, strTag);
 
     }
 
